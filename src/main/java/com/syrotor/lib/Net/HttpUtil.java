@@ -1,0 +1,5 @@
+package com.syrotor.lib.Net;
+
+public class HttpUtil {
+
+}

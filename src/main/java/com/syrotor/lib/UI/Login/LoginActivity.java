@@ -1,0 +1,140 @@
+package com.syrotor.lib.UI.Login;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.syrotor.lib.NavUtil.Nav;
+import com.syrotor.lib.Net.Api.ApiService;
+import com.syrotor.lib.Net.Bean.BaseResponse;
+import com.syrotor.lib.Net.Bean.NetUser;
+import com.syrotor.lib.Net.Helper.RxjavaHelper;
+import com.syrotor.lib.Net.Subcriber.ResponseSubscriber;
+import com.syrotor.lib.Net.Util.RetrofitUtil;
+import com.syrotor.lib.R;
+import com.syrotor.lib.UI.Base.BaseActivity;
+import com.syrotor.lib.Util.AppUtil;
+import com.syrotor.lib.Util.StoreUtil;
+import com.syrotor.lib.Util.UmUtil;
+import com.syrotor.lib.Util.XsyToast;
+
+import java.util.Map;
+
+public class LoginActivity extends BaseActivity {
+    private EditText et_password;
+    private EditText et_username;
+    private boolean IsCanClick;
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_login;
+    }
+    @Override
+    protected void afterCreate(Bundle savedInstanceState) {
+        IsCanClick = true;
+        ((TextView) findViewById(R.id._ver)).setText("藏宝村 v" + AppUtil.getVerName(this));
+        findViewById(R.id._t2).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Nav.GoActivity(LoginActivity.this, RegisterActivity.class,true);
+            }
+        });
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        et_username=(EditText) findViewById(R.id.et_username);
+        et_password=(EditText) findViewById(R.id.et_password);
+        ToLogin();
+        ThirdLogin();
+    }
+
+    private void ToLogin() {
+        if(IsCanClick) {
+            IsCanClick=false;
+            findViewById(R.id._ToLogin).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    String UserName = et_username.getText().toString();
+                    String UserPwd = et_password.getText().toString();
+
+                    RetrofitUtil.getInstance().creat(ApiService.class).login(UserName, UserPwd).compose(RxjavaHelper.observeOnMainThread()).subscribe(new ResponseSubscriber<BaseResponse<NetUser>>(LoginActivity.this) {
+                        @Override
+                        public void onNext(BaseResponse<NetUser> response) {
+                            super.onNext(response);
+                            if (response.code == 0) {
+                                NetUser user=response.data;
+                                StoreUtil.SP_Put("User", LoginActivity.this, "IsLogin", true);
+                                StoreUtil.SP_Put("User", LoginActivity.this, "userName", user.Name);
+                                StoreUtil.SP_Put("User", LoginActivity.this, "userPic", user.UserPic);
+                                StoreUtil.SP_Put("User", LoginActivity.this, "userId", user.id);
+                                LoginActivity.this.finish();
+                            }
+                            else
+                            {
+                                XsyToast.longMsg(LoginActivity.this,response.msg);
+                            }
+                        }
+
+                        @Override
+                        public void onComplete() {
+                            super.onComplete();
+                            IsCanClick=true;
+                        }
+                    });
+                }
+            });
+        }
+
+    }
+
+    private void ThirdLogin() {
+        findViewById(R.id.ll_qq_login).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                UmUtil.loginThirdParty(LoginActivity.this, SHARE_MEDIA.QQ, new UmUtil.LoginSuccessCallback() {
+                    @Override
+                    public void getLoginData(Map<String, String> info) {
+                        String uid=info.get("uid");
+                        Log.d("头像地址",info.get("iconurl"));
+                        String iconurl=info.get("iconurl");
+                        RetrofitUtil.getInstance().creat(ApiService.class).ThirdLogin(info.get("name"),uid,info.get("gender"),iconurl,"QQ").compose(RxjavaHelper.observeOnMainThread()).subscribe(new ResponseSubscriber<BaseResponse<NetUser>>(LoginActivity.this) {
+                            @Override
+                            public void onNext(BaseResponse<NetUser> response) {
+                                super.onNext(response);
+                                if (response.code == 0) {
+                                    NetUser user=response.data;
+                                    StoreUtil.SP_Put("User", LoginActivity.this, "IsLogin", true);
+                                    StoreUtil.SP_Put("User", LoginActivity.this, "userName", user.Name);
+                                    StoreUtil.SP_Put("User", LoginActivity.this, "userPic", user.UserPic);
+                                    StoreUtil.SP_Put("User", LoginActivity.this, "userId", user.id);
+                                    LoginActivity.this.finish();
+                                }
+                                XsyToast.longMsg(LoginActivity.this,response.msg);
+                            }
+
+                            @Override
+                            public void onComplete() {
+                                super.onComplete();
+
+                            }
+                        });
+                    }
+                });
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
+    }
+}
