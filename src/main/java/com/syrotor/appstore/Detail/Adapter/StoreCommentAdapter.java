@@ -74,7 +74,7 @@ public class StoreCommentAdapter extends BaseAdapter {
                 ((StoreDetailHeadViewHolder) holder)._pf1.setProgress(score.Score1);
                 ((StoreDetailHeadViewHolder) holder)._pf2.setProgress(score.Score2);
                 ((StoreDetailHeadViewHolder) holder)._pf3.setProgress(score.Score3);
-                ((StoreDetailHeadViewHolder) holder)._pf4.setProgress(score.Score1);
+                ((StoreDetailHeadViewHolder) holder)._pf4.setProgress(score.Score4);
                 ((StoreDetailHeadViewHolder) holder)._pf5.setProgress(score.Score5);
             }
             // With no comments the list holds only the header, so the _none view is shown there.

@@ -2,6 +2,7 @@ package com.syrotor.appstore.Index.Adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +14,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.lzy.okserver.download.DownloadTask;
 import com.syrotor.appstore.AppStoreUtil;
+import com.syrotor.appstore.Detail.Detail;
 import com.syrotor.appstore.Index.ViewHolder.BottomViewHolder;
 import com.syrotor.appstore.Index.ViewHolder.IndexAppDataViewHolder;
 import com.syrotor.appstore.Index.ViewHolder.IndexPlateViewHolder;
@@ -21,11 +23,16 @@ import com.syrotor.appstore.Index.ViewHolder.IndexTjViewHolder;
 import com.syrotor.appstore.R;
 import com.syrotor.appstore.data.bean.AidTool;
 import com.syrotor.appstore.data.bean.AppStore;
+import com.syrotor.appstore.data.api.StoreApiService;
 import com.syrotor.appstore.data.bean.PlateApp;
 import com.syrotor.lib.NavUtil.Nav;
 import com.syrotor.lib.Net.Bean.AppBanner;
+import com.syrotor.lib.Net.Bean.BaseResponse;
 import com.syrotor.lib.Net.Bean.Plate;
 import com.syrotor.lib.Net.Helper.OkDownLoadHelper;
+import com.syrotor.lib.Net.Helper.RxjavaHelper;
+import com.syrotor.lib.Net.Subcriber.ResponseSubscriber;
+import com.syrotor.lib.Net.Util.RetrofitUtil;
 import com.syrotor.lib.Net.Util.UpdateStateUtil;
 import com.syrotor.lib.UI.Adapter.BaseAdapter;
 import com.syrotor.lib.UI.Helper.GlideHelper;
@@ -141,7 +148,19 @@ public class IndexAdapter extends BaseAdapter {
                     @Override
                     public void onBannerItemClick(BGABanner banner, ImageView itemView, AppBanner model, int position) {
                         if(model.JumpType==1){//app
-                            Integer.valueOf(model.JumpStr);
+                            RetrofitUtil.getInstance().creat(StoreApiService.class)
+                                    .getAppById(Integer.valueOf(model.JumpStr))
+                                    .compose(RxjavaHelper.<BaseResponse<AppStore>>observeOnMainThread())
+                                    .subscribe(new ResponseSubscriber<BaseResponse<AppStore>>(context) {
+                                        @Override
+                                        public void onNext(BaseResponse<AppStore> response) {
+                                            if (response.code == 0 && response.data != null) {
+                                                Bundle bundle = new Bundle();
+                                                bundle.putSerializable("appStore", response.data);
+                                                Nav.GoActivity((Activity) context, Detail.class, "store", bundle, false);
+                                            }
+                                        }
+                                    });
                         }
                         if(model.JumpType==3){//url
                             // The context must be an Activity here, or the cast throws.

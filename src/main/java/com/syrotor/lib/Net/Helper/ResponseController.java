@@ -103,14 +103,14 @@ public class ResponseController {
                 });
     }
 
-    public static void PostCommentData(Context context, int id, String name, int type, String img, String ly, String content, List<Comment> list, float score) {
-        if (StringUtils.IsNullOrEmpty(content)) {
+    public static void PostCommentData(Context context, int userId, String flag, int lyId, String lyName, String icon, String lyContent, String commentStr, List<Comment> list, float star) {
+        if (StringUtils.IsNullOrEmpty(commentStr)) {
             XsyToast.longMsg(context, "请说点内容吧");
             return;
         }
         RetrofitUtil.getInstance()
                 .creat(ApiService.class)
-                .postComment(id, name, type, img, ly, content, score)
+                .postComment(userId, flag, lyId, lyName, icon, lyContent, commentStr, star)
                 .compose(RxjavaHelper.<BaseResponse<Comment>>observeOnMainThread())
                 .subscribe(new ResponseSubscriber<BaseResponse<Comment>>(context) {
                     @Override

@@ -38,10 +38,10 @@ public class HtmlImageGetter implements Html.ImageGetter {
                     int width = (int) (bitmap.getWidth() * scale);
                     int height = (int) (bitmap.getHeight() * scale);
                     drawable.setBounds(0, 0, width, height);
-                    drawable.setBitmap(BitmapUtil.resizeBitmap(bitmap, width, height));
+                    drawable.setUrlBitmap(BitmapUtil.resizeBitmap(bitmap, width, height));
                 } else {
                     drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
-                    drawable.setBitmap(bitmap);
+                    drawable.setUrlBitmap(bitmap);
                 }
                 container.invalidate();
                 container.setText(container.getText());
@@ -62,7 +62,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
             }
         }
 
-        void setBitmap(Bitmap bitmap) {
+        void setUrlBitmap(Bitmap bitmap) {
             this.bitmap = bitmap;
         }
     }

@@ -1,0 +1,44 @@
+package com.syrotor.lib.Net.Listener;
+
+import android.util.Log;
+
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.download.DownloadListener;
+
+import java.io.File;
+
+/**
+ * 打印下载回调
+ */
+public class LogDownloadListener extends DownloadListener {
+    private static final String TAG = "LogDownloadListener";
+
+    public LogDownloadListener() {
+        super(TAG);
+    }
+
+    @Override
+    public void onStart(Progress progress) {
+        Log.i(TAG, "onStart: " + progress);
+    }
+
+    @Override
+    public void onProgress(Progress progress) {
+        Log.i(TAG, "onProgress: " + progress);
+    }
+
+    @Override
+    public void onError(Progress progress) {
+        Log.i(TAG, "onError: " + progress, progress.exception);
+    }
+
+    @Override
+    public void onFinish(File file, Progress progress) {
+        Log.i(TAG, "onFinish: " + file + " " + progress);
+    }
+
+    @Override
+    public void onRemove(Progress progress) {
+        Log.i(TAG, "onRemove: " + progress);
+    }
+}
