@@ -6,20 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.BeforeClass;
+import com.syrotor.AppTest;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-
-import stubserver.StubServer;
-
-import static android.os.Looper.getMainLooper;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: Robolectric is the app's host here. Starts the stand-in server on a free
@@ -27,21 +21,12 @@ import static org.robolectric.Shadows.shadowOf;
  * first screen load, saves it as target/start.png and prints the texts on it.
  * Run: mvn test -Dtest=Launcher
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Launcher {
-    @BeforeClass
-    public static void startServer() {
-        System.setProperty("app.host", StubServer.start(0).url());
-    }
-
+public class Launcher extends AppTest {
     @Test
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(100);
-            shadowOf(getMainLooper()).idle();
-        }
+        settle();
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
