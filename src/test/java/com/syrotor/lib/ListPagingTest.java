@@ -1,0 +1,73 @@
+package com.syrotor.lib;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.syrotor.AppTest;
+import com.syrotor.appstore.More.MoreActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/** Paging of XsyRVActivity, through its subclass MoreActivity on plate 1 (three apps). */
+public class ListPagingTest extends AppTest {
+    /** A drag on the refresh layout from y to y + dy: down, two moves beyond the slop, up. */
+    private static void pull(View layout, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float y = dy > 0 ? 20 : 320;
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            float at = y + dy * Math.min(i, 2) / 2;
+            MotionEvent e = MotionEvent.obtain(t, t + 10 * i, actions[i], 100, at, 0);
+            layout.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
+    private static int rows(MoreActivity a) {
+        return a.recyclerView.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void refreshLoadsPageOneLoadMoreTheNextUntilAShortPage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class)
+                .putExtra("plateName", "实用工具").putExtra("plateId", 1).putExtra("isAid", false);
+        final MoreActivity a = Robolectric.buildActivity(MoreActivity.class, intent).setup().get();
+        waitFor(() -> a.appStores != null);
+        assertEquals(3, rows(a));
+        View layout = (View) a.mRefreshLayout;
+
+        a.limit = 2;
+        pull(layout, 300);   // refresh: page 1, a full page
+        waitFor(() -> a.appStores.size() == 2);
+        assertEquals(2, rows(a));
+        assertEquals(2, a.mCurrentPage);
+
+        ShadowToast.reset();
+        pull(layout, -300);  // load more: page 2, one app, the last page
+        waitFor(() -> rows(a) == 3);
+        settle();
+        assertEquals(3, a.recyclerView.getChildCount());
+        assertEquals("没有更多数据了!", ShadowToast.getTextOfLatestToast());
+
+        a.limit = 1;         // after the last page a pull at the bottom asks for nothing
+        a.recyclerView.scrollToPosition(2);
+        settle();
+        pull(layout, -300);
+        settle();
+        assertEquals(3, rows(a));
+
+        a.recyclerView.scrollToPosition(0);
+        settle();
+        pull(layout, 300);   // a refresh starts over at page 1, with load-more on again
+        waitFor(() -> rows(a) == 1);
+        pull(layout, -300);
+        waitFor(() -> rows(a) == 2);
+    }
+}
