@@ -82,10 +82,10 @@ public class SearchResult extends XsyPagerActivity {
 
         //本地保存搜索记录
         if (!TextUtils.isEmpty(text)) {
-            // A keyword already followed by a comma is skipped. For example, saving "cat" to empty
-            // history stores "cat,", then saving "dog" stores "dog,cat,", and saving "cat" again
-            // changes nothing.
-            if (!longhistory.contains(text + ",")) {
+            // A keyword already in the list is skipped. For example, saving "cat" to empty
+            // history stores "cat,", then saving "dog" stores "dog,cat,", saving "cat" again
+            // changes nothing, and saving "at" stores "at,dog,cat,".
+            if (!("," + longhistory).contains("," + text + ",")) {
                 sb.append("," + longhistory);
                 StoreUtil.SP_Put(SEARCH_HISTORY, this, "MyHis", sb.toString());
             }
