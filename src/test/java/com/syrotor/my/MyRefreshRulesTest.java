@@ -1,0 +1,53 @@
+package com.syrotor.my;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.syrotor.bbs.data.bean.BBS;
+import com.syrotor.lib.UI.ViewPager.XsyPagerActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.*;
+
+/** The rules of MyRefreshFragment: which rows a tab asks for, which row a delete removes. */
+public class MyRefreshRulesTest extends MyBase {
+    @Test
+    public void publishedAndUnderReviewTabsAskForTheirOwnPosts() throws Exception {
+        login(null, "test", "123456");
+        XsyPagerActivity a = Robolectric.buildActivity(MyTzActivity.class).setup().get();
+        String published = texts(tab(a, 0));
+        String review = texts(tab(a, 1));
+        assertTrue(published, published.contains("希望增加夜间模式|") && published.contains("大家平时用什么方式记账？|"));
+        assertFalse(published, published.contains("今天的晚霞很好看|"));
+        assertFalse(review, review.contains("希望增加夜间模式|") || review.contains("大家平时用什么方式记账？|"));
+    }
+
+    @Test
+    public void aDeleteRemovesItsOwnRowAndARefusedOneNone() throws Exception {
+        int user = loginNewUser();
+        int[] ids = new int[3], posts = {1, 2, 4};
+        for (int k = 0; k < 3; k++) {
+            ids[k] = data("/postApp/postComment", "userId=" + user + "&LyFlag=" + enc("贴子") + "&lyId=" + posts[k]
+                    + "&commentStr=c" + k).getAsJsonObject().get("id").getAsInt();
+        }
+        XsyPagerActivity a = Robolectric.buildActivity(MyPlActivity.class).setup().get();
+        RecyclerView rv = tab(a, 1);
+        assertTrue(texts(row(rv, 0)).startsWith("c2|"));
+
+        assertEquals("删除成功", clickForToast(row(rv, 1).findViewById(R.id._del)));
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertTrue(texts(row(rv, 0)).startsWith("c2|"));
+        assertTrue(texts(row(rv, 1)).startsWith("c0|"));
+        for (int i = 0; i < 2; i++) {
+            row(rv, i).findViewById(R.id._pl_tz).performClick();
+            assertEquals(posts[2 - 2 * i], ((BBS) awaitStarted(a).getSerializableExtra("BBS")).id);
+        }
+
+        // Gone from the server already: the server refuses, and the row stays.
+        data("/app/DelDataByUserId?lyId=" + ids[0] + "&userId=" + user + "&ly=" + enc("我的评论") + "&Tag=" + enc("贴子"), null);
+        assertEquals("内容不存在或不是你发布的", clickForToast(row(rv, 1).findViewById(R.id._del)));
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertTrue(texts(row(rv, 1)).startsWith("c0|"));
+    }
+}
