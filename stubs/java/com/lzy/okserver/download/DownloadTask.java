@@ -118,7 +118,6 @@ public class DownloadTask {
         synchronized (fileLock) {
             if (!setStatus(token, Progress.LOADING)) return;
             File file = new File(progress.folder, progress.fileName);
-            progress.filePath = file.getAbsolutePath();
             postProgress();
             Response response = null;
             try {
@@ -129,6 +128,8 @@ public class DownloadTask {
                 call = OkGo.getInstance().getOkHttpClient().newCall(request.build());
                 response = call.execute();
                 if (!response.isSuccessful()) throw new IOException("HTTP " + response.code() + " for " + progress.url);
+                // As in OkServer, the task has a file only once the server has answered.
+                progress.filePath = file.getAbsolutePath();
                 if (response.code() != 206) offset = 0;
                 ResponseBody body = response.body();
                 progress.totalSize = body.contentLength() < 0 ? -1 : offset + body.contentLength();
