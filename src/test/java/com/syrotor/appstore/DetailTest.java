@@ -1,0 +1,143 @@
+package com.syrotor.appstore;
+
+import android.Manifest;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.*;
+
+import com.google.gson.*;
+import com.syrotor.appstore.Detail.*;
+import com.syrotor.appstore.data.bean.AppStore;
+import com.syrotor.home.MainActivity;
+import com.syrotor.lib.UI.Login.LoginActivity;
+import com.syrotor.lib.Widget.XsyImgScroll;
+
+import org.junit.Test;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** An app's detail screen (Detail with DetailFragment and CommentFragment). */
+public class DetailTest extends StoreBase {
+    static final String COMMENTS = "/app/GetLyComments?page=1&lyFlag=%E5%BA%94%E7%94%A8&limit=";
+
+    @Test
+    public void detailShowsTheAppAndShares() throws Exception {
+        MainActivity home = home();
+        tap(row(home.findViewById(R.id.recyclerView), 6), R.id._app);
+        Detail detail = open(home, Detail.class);
+        assertEquals("随手记事", text(detail, R.id.t1));
+        assertEquals("效率/中文/3.2M", text(detail, R.id.t2));
+        assertTrue(text(detail, R.id.t3).matches("\\d+次下载"));
+        View page = detail.mFragment.get(0).getView();
+        assertTrue(text(page, R.id.oneJs).endsWith("轻量的记事本，打开就能写"));
+        assertTrue(text(page, R.id.content).startsWith("随手记事是一款轻量记事本"));
+        assertEquals("效率", text(row(page.findViewById(R.id.hxRvTag), 0), R.id._tag));
+
+        RecyclerView shots = page.findViewById(R.id.hxRV);
+        assertEquals(2, shots.getAdapter().getItemCount());
+        tap(row(shots, 1), R.id._cover);
+        PopupWindow gallery = shadowOf(app()).getLatestPopupWindow();
+        assertTrue(gallery.isShowing());
+        XsyImgScroll pages = gallery.getContentView().findViewById(R.id.myvp);
+        assertEquals(1, pages.getCurrentItem());
+
+        tap(detail, R.id.share);
+        Intent share = started(detail);
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+
+        View recommended = row(page.findViewById(R.id.hxMore), 0);
+        tap(recommended, R.id._app);
+        assertEquals(text(recommended, R.id._appName), ((AppStore) started(detail).getSerializableExtra("appStore")).Name);
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void commentsShowScoreAndPagesAndTakeLikes() throws Exception {
+        Detail detail = detail(1);
+        detail.mTabLayout.getTabAt(1).select();
+        settle();
+        CommentFragment tab = (CommentFragment) detail.mFragment.get(1);
+        RecyclerView list = list(tab.getView());
+        JsonObject score = server("/app/GetLyScore?lyId=1").getAsJsonObject();
+        View head = row(list, 0);
+        assertEquals(score.get("total").getAsFloat() + "", text(head, R.id._pf));
+        int[] bars = {R.id._pf1, R.id._pf2, R.id._pf3, R.id._pf4, R.id._pf5};
+        for (int i = 0; i < 5; i++) {
+            assertEquals(score.get("score" + (i + 1)).getAsInt(), ((ProgressBar) head.findViewById(bars[i])).getProgress());
+        }
+        JsonObject first = server(COMMENTS + "1&lyId=1").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(first.get("contentStr").getAsString(), text(row(list, 1), R.id._plStr));
+
+        tab.limit = 1;
+        pull(tab.getView(), 300);
+        assertEquals(2, list.getAdapter().getItemCount());
+        pull(tab.getView(), -300);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        tap(row(list, 1), R.id._dz_pl);
+        started(detail, LoginActivity.class);
+        signIn();
+        tap(row(list, 1), R.id._dz_pl);
+        settle();
+        assertEquals("点赞成功", toast());
+        JsonObject now = server(COMMENTS + "1&lyId=1").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(first.get("dzSize").getAsInt() + 1, now.get("dzSize").getAsInt());
+    }
+
+    @Test
+    public void ratedCommentNeedsLoginAndText() throws Exception {
+        Detail detail = detail(3);
+        tap(detail, R.id.comment);
+        started(detail, LoginActivity.class);
+        signIn();
+        tap(detail, R.id.comment);
+        settle();
+        PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
+        View form = popup.getContentView();
+        tap(form, R.id._btn);
+        assertTrue(toast().startsWith("请说点内容吧"));
+        assertTrue(popup.isShowing());
+
+        ((RatingBar) form.findViewById(R.id.rateScore)).setRating(3);
+        assertEquals("3.0分", text(form, R.id.rateScore_t));
+        String words = "翻页很顺手 " + System.nanoTime();
+        ((EditText) form.findViewById(R.id.et_write)).setText(words);
+        tap(form, R.id._btn);
+        settle();
+        assertFalse(popup.isShowing());
+        assertEquals("评论成功", toast());
+        JsonArray all = server(COMMENTS + "500&lyId=3").getAsJsonArray();
+        JsonObject mine = all.get(all.size() - 1).getAsJsonObject();
+        assertEquals(words, mine.get("contentStr").getAsString());
+        assertEquals(3f, mine.get("star").getAsFloat(), 0);
+    }
+
+    @Test
+    public void favouriteNeedsLoginAndShowsCollected() throws Exception {
+        Detail detail = detail(2);
+        tap(detail, R.id._sc_gz);
+        started(detail, LoginActivity.class);
+        signIn();
+        for (String toast : new String[]{"收藏成功", "已收藏"}) {
+            tap(detail, R.id._sc_gz);
+            settle();
+            assertEquals(toast, toast());
+            assertEquals("已收藏", text(detail, R.id._gz));
+            detail = detail(2);
+        }
+    }
+
+    /** The detail's own button and label (the plate and more rows take the home row's path). */
+    @Test
+    public void detailButtonDownloadsItsApp() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Detail detail = detail(5);
+        assertEquals("安装(11.4M)", text(detail, R.id._status));
+        tap(detail, R.id._down);
+        assertInstallOf(detail, "chess.apk");
+        assertEquals("安装应用", text(detail, R.id._status));
+    }
+}
