@@ -1,9 +1,14 @@
 package com.syrotor;
 
+import com.syrotor.lib.Util.Consts;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.nio.file.Paths;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -23,6 +28,12 @@ public abstract class AppTest {
         if (System.getProperty("app.host") == null) {
             System.setProperty("app.host", StubServer.start(0).url());
         }
+    }
+
+    /** A device keeps one external storage; Robolectric gives each test its own, Consts keeps the first. */
+    @Before
+    public void keepTheFirstExternalStorage() {
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(Consts.CACHE_PATH).getParent().getParent());
     }
 
     /** Runs the main looper until the condition holds, failing after ten seconds. */

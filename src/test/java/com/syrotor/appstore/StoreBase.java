@@ -17,13 +17,11 @@ import com.syrotor.lib.Net.Bean.NetUser;
 import com.syrotor.lib.Net.Util.RetrofitUtil;
 import com.syrotor.lib.Util.*;
 
-import org.junit.Before;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
 import java.io.InputStreamReader;
 import java.net.URL;
-import java.nio.file.Paths;
 import java.util.*;
 
 import static android.os.Looper.getMainLooper;
@@ -32,12 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the store's tests. */
 abstract class StoreBase extends AppTest {
-    /** A device keeps one external storage; Robolectric gives each test its own, Consts keeps the first. */
-    @Before
-    public void keepTheFirstExternalStorage() {
-        ShadowEnvironment.setExternalStorageDirectory(Paths.get(Consts.CACHE_PATH).getParent().getParent());
-    }
-
     /** The install screen is offered, once, on the downloaded APK. */
     static void assertInstallOf(Activity a, String apk) throws Exception {
         Intent install = started(a);

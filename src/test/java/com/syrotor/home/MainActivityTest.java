@@ -30,8 +30,7 @@ public class MainActivityTest extends HomeTest {
     @Test
     public void startShowsTheStoreHomeAndOffersTheNewerVersionAndTheNotice() throws Exception {
         BottomFragment bottom = start();
-        waitFor(() -> ShadowDialog.getShownDialogs().size() == 2);
-        assertTrue(texts(bottom.Index.getView()).contains("精品推荐"));
+        waitFor(() -> ShadowDialog.getShownDialogs().size() == 2 && texts(bottom.Index.getView()).contains("精品推荐"));
         AlertDialog update = (AlertDialog) ShadowDialog.getShownDialogs().get(0);
         AlertDialog notice = (AlertDialog) ShadowDialog.getShownDialogs().get(1);
         assertEquals("发现新版本 1.1", shadowOf(update).getTitle());

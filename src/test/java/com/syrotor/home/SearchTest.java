@@ -16,16 +16,13 @@ import com.syrotor.home.Bottom.BottomFragment;
 import com.syrotor.home.Search.SearchActivity;
 import com.syrotor.home.Search.SearchFragment;
 import com.syrotor.home.Search.SearchResult;
-import com.syrotor.lib.Util.Consts;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.Arrays;
 
 import static org.junit.Assert.*;
@@ -135,9 +132,6 @@ public class SearchTest extends HomeTest {
     @Test
     public void anAppResultDownloadsOrOpensItsDetail() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // The download folder is fixed for the JVM by its first test, while each test has its own
-        // external storage: the installer's FileProvider must see that folder's root.
-        ShadowEnvironment.setExternalStorageDirectory(new File(Consts.DOWNLOAD_PATH).getParentFile().getParentFile().toPath());
         SearchResult result = results("口算").start().resume().visible().get();
         settle();
         View row = ((RecyclerView) result.mFragment.get(0).getView().findViewById(R.id.recyclerView)).getChildAt(0);
