@@ -61,14 +61,14 @@ public class DetailTest extends StoreBase {
         settle();
         CommentFragment tab = (CommentFragment) detail.mFragment.get(1);
         RecyclerView list = list(tab.getView());
-        JsonObject score = server("/app/GetLyScore?lyId=1").getAsJsonObject();
+        JsonObject score = call("/app/GetLyScore?lyId=1", null).getAsJsonObject();
         View head = row(list, 0);
         assertEquals(score.get("total").getAsFloat() + "", text(head, R.id._pf));
         int[] bars = {R.id._pf1, R.id._pf2, R.id._pf3, R.id._pf4, R.id._pf5};
         for (int i = 0; i < 5; i++) {
             assertEquals(score.get("score" + (i + 1)).getAsInt(), ((ProgressBar) head.findViewById(bars[i])).getProgress());
         }
-        JsonObject first = server(COMMENTS + "1&lyId=1").getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject first = call(COMMENTS + "1&lyId=1", null).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(first.get("contentStr").getAsString(), text(row(list, 1), R.id._plStr));
 
         tab.limit = 1;
@@ -83,7 +83,7 @@ public class DetailTest extends StoreBase {
         tap(row(list, 1), R.id._dz_pl);
         settle();
         assertEquals("点赞成功", toast());
-        JsonObject now = server(COMMENTS + "1&lyId=1").getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject now = call(COMMENTS + "1&lyId=1", null).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(first.get("dzSize").getAsInt() + 1, now.get("dzSize").getAsInt());
     }
 
@@ -109,7 +109,7 @@ public class DetailTest extends StoreBase {
         settle();
         assertFalse(popup.isShowing());
         assertEquals("评论成功", toast());
-        JsonArray all = server(COMMENTS + "500&lyId=3").getAsJsonArray();
+        JsonArray all = call(COMMENTS + "500&lyId=3", null).getAsJsonArray();
         JsonObject mine = all.get(all.size() - 1).getAsJsonObject();
         assertEquals(words, mine.get("contentStr").getAsString());
         assertEquals(3f, mine.get("star").getAsFloat(), 0);

@@ -20,8 +20,6 @@ import com.syrotor.lib.Util.*;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-import java.io.InputStreamReader;
-import java.net.URL;
 import java.util.*;
 
 import static android.os.Looper.getMainLooper;
@@ -120,13 +118,7 @@ abstract class StoreBase extends AppTest {
     /** A drag on a SmartRefreshLayout: down (at the list's top) refreshes, up (at its end) loads more. */
     static void pull(View layout, int dy) throws Exception {
         row(list(layout), dy > 0 ? 0 : list(layout).getAdapter().getItemCount() - 1);
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 4; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i, actions[i], x, y + dy * Math.min(i, 2) / 2f, 0));
-        }
-        settle();
+        AppTest.pull(layout, dy);
     }
 
     /** Registers a new user and signs in as LoginActivity does. */
@@ -138,16 +130,8 @@ abstract class StoreBase extends AppTest {
         StoreUtil.SP_Put("User", app(), "userId", user.id);
     }
 
-    /** The data of the stand-in server's answer to a GET. */
-    static JsonElement server(String path) throws Exception {
-        try (InputStreamReader in = new InputStreamReader(
-                new URL(System.getProperty("app.host") + path).openStream(), "UTF-8")) {
-            return JsonParser.parseReader(in).getAsJsonObject().get("data");
-        }
-    }
-
     /** The server's support count of aid tool aidId (of plate 4). */
     static int supports(int aidId) throws Exception {
-        return server("/app/getMoreAids?plateId=4").getAsJsonArray().get(aidId - 1).getAsJsonObject().get("dzSize").getAsInt();
+        return call("/app/getMoreAids?plateId=4", null).getAsJsonArray().get(aidId - 1).getAsJsonObject().get("dzSize").getAsInt();
     }
 }

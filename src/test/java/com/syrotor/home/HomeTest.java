@@ -1,8 +1,6 @@
 package com.syrotor.home;
 
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -32,18 +30,5 @@ abstract class HomeTest extends AppTest {
             if (v != null) return v;
         }
         return null;
-    }
-
-    /** Drags on the layout: direction 1 pulls down (refresh), -1 pulls up (load more). */
-    static void pull(View layout, int direction) {
-        float step = direction * 2 * ViewConfiguration.get(layout.getContext()).getScaledTouchSlop();
-        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        float[] dy = {0, step, 2 * step, 2 * step};
-        for (int i = 0; i < 4; i++) {
-            MotionEvent e = MotionEvent.obtain(0, i * 20, actions[i], x, y + dy[i], 0);
-            layout.dispatchTouchEvent(e);
-            e.recycle();
-        }
     }
 }

@@ -68,10 +68,10 @@ public class ListFragmentTest extends HomeTest {
         ListFl fl = (ListFl) list.mFragment.get(0);
         View layout = fl.getView().findViewById(R.id.refreshLayout);
         fl.limit = 3;
-        pull(layout, 1);
+        pull(layout, 300);
         settle();
         assertEquals(3, apps.getAdapter().getItemCount());
-        pull(layout, -1);
+        pull(layout, -300);
         settle();
         assertEquals(4, apps.getAdapter().getItemCount());
         assertEquals("互助群组", texts(apps.getChildAt(3)).get(0));

@@ -121,7 +121,7 @@ public class SearchTest extends HomeTest {
         RecyclerView list = posts.getView().findViewById(R.id.recyclerView);
         assertEquals(1, list.getChildCount());
         assertEquals("【意见反馈】下载到一半暂停了怎么办", texts(list).get(0));
-        pull(posts.getView().findViewById(R.id.refreshLayout), -1);
+        pull(posts.getView().findViewById(R.id.refreshLayout), -300);
         settle();
         assertEquals(2, list.getChildCount());
         assertEquals("【游戏交流】周末一起下象棋的来", texts(list.getChildAt(1)).get(0));

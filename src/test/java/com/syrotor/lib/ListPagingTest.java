@@ -1,8 +1,6 @@
 package com.syrotor.lib;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.syrotor.AppTest;
@@ -17,19 +15,6 @@ import static org.junit.Assert.assertEquals;
 
 /** Paging of XsyRVActivity, through its subclass MoreActivity on plate 1 (three apps). */
 public class ListPagingTest extends AppTest {
-    /** A drag on the refresh layout from y to y + dy: down, two moves beyond the slop, up. */
-    private static void pull(View layout, float dy) {
-        long t = SystemClock.uptimeMillis();
-        float y = dy > 0 ? 20 : 320;
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < actions.length; i++) {
-            float at = y + dy * Math.min(i, 2) / 2;
-            MotionEvent e = MotionEvent.obtain(t, t + 10 * i, actions[i], 100, at, 0);
-            layout.dispatchTouchEvent(e);
-            e.recycle();
-        }
-    }
-
     private static int rows(MoreActivity a) {
         return a.recyclerView.getAdapter().getItemCount();
     }

@@ -2,10 +2,8 @@ package com.syrotor.my;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,8 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.request.GenericRequest;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.syrotor.AppTest;
 import com.syrotor.lib.UI.Helper.FragmentHelper;
 import com.syrotor.lib.UI.Login.LoginActivity;
@@ -23,33 +19,12 @@ import com.syrotor.lib.UI.ViewPager.XsyPagerActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.util.Scanner;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the my-tab tests: the server, a login through the app, the tab's host, lists. */
 abstract class MyBase extends AppTest {
-    /** The data of a GET, or with a form a POST, to the stand-in server. */
-    static JsonElement data(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.host") + path).openConnection();
-        if (form != null) {
-            c.setDoOutput(true);
-            c.getOutputStream().write(form.getBytes("UTF-8"));
-        }
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return JsonParser.parseString(s.next()).getAsJsonObject().get("data");
-        }
-    }
-
-    static String enc(String s) throws Exception {
-        return URLEncoder.encode(s, "UTF-8");
-    }
-
     /** Signs in through the app's login screen, started by the given intent (or anew). */
     static void login(Intent intent, String name, String pw) throws Exception {
         Activity a = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
@@ -62,7 +37,7 @@ abstract class MyBase extends AppTest {
     /** Registers a new user (password "pw") and signs in as it; returns its id. */
     static int loginNewUser() throws Exception {
         String name = "my" + System.nanoTime();
-        int id = data("/postApp/register", "username=" + name + "&password=pw").getAsJsonObject().get("id").getAsInt();
+        int id = call("/postApp/register", "username=" + name + "&password=pw").getAsJsonObject().get("id").getAsInt();
         login(null, name, "pw");
         return id;
     }
@@ -126,19 +101,5 @@ abstract class MyBase extends AppTest {
         Intent[] i = new Intent[1];
         waitFor(() -> (i[0] = started(a)) != null);
         return i[0];
-    }
-
-    /** A drag on a SmartRefreshLayout: down, two moves of dy, up; dy < 0 pulls up. */
-    static void pull(View layout, float dy) throws Exception {
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        float[] ys = {y, y + dy / 2, y + dy, y + dy};
-        for (int i = 0; i < 4; i++) {
-            MotionEvent e = MotionEvent.obtain(t, t + i * 20, actions[i], x, ys[i], 0);
-            layout.dispatchTouchEvent(e);
-            e.recycle();
-        }
-        settle();
     }
 }

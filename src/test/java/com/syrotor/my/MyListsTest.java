@@ -42,7 +42,7 @@ public class MyListsTest extends MyBase {
         int user = loginNewUser();
         int newest = 0;
         for (int k = 0; k < 12; k++) {
-            newest = data("/api/Upload/UploadMultipleTypeFile", "userId=" + user + "&plateId=5&title=t" + k + "&content=c")
+            newest = call("/api/Upload/UploadMultipleTypeFile", "userId=" + user + "&plateId=5&title=t" + k + "&content=c")
                     .getAsJsonObject().get("id").getAsInt();
         }
         XsyPagerActivity a = open(R.id.tz, MyTzActivity.class, "已发布/审核中");
@@ -63,15 +63,15 @@ public class MyListsTest extends MyBase {
         assertEquals("删除成功", clickForToast(row(rv, 0).findViewById(R.id._del)));
         assertEquals(11, rv.getAdapter().getItemCount());
         assertTrue(texts(row(rv, 0)).contains("t10|"));
-        String left = data("/app/GetBbsByUser?limit=50&status=false&userId=" + user, null).toString();
+        String left = call("/app/GetBbsByUser?limit=50&status=false&userId=" + user, null).toString();
         assertFalse(left.contains("\"id\":" + newest + ","));
     }
 
     @Test
     public void myCommentsOpenTheirAppOrPostAndAreDeleted() throws Exception {
         int user = loginNewUser();
-        data("/postApp/postComment", "userId=" + user + "&LyFlag=" + enc("应用") + "&lyId=4&commentStr=onapp");
-        data("/postApp/postComment", "userId=" + user + "&LyFlag=" + enc("贴子") + "&lyId=3&commentStr=onpost");
+        call("/postApp/postComment", "userId=" + user + "&LyFlag=" + enc("应用") + "&lyId=4&commentStr=onapp");
+        call("/postApp/postComment", "userId=" + user + "&LyFlag=" + enc("贴子") + "&lyId=3&commentStr=onpost");
         XsyPagerActivity a = open(R.id.pl, MyPlActivity.class, "应用/贴子");
         row(tab(a, 0), 0).findViewById(R.id._pl_store).performClick();
         assertEquals("app 4", opened(awaitStarted(a)));
@@ -81,14 +81,14 @@ public class MyListsTest extends MyBase {
 
         assertEquals("删除成功", clickForToast(row(posts, 0).findViewById(R.id._del)));
         assertEquals(0, posts.getAdapter().getItemCount());
-        assertFalse(data("/app/GetPlByUser?userId=" + user, null).toString().contains("onpost"));
+        assertFalse(call("/app/GetPlByUser?userId=" + user, null).toString().contains("onpost"));
     }
 
     @Test
     public void myCollectionsOpenAndAreDeleted() throws Exception {
         int user = loginNewUser();
-        data("/app/UpdateScByLy?lyId=2&userId=" + user + "&LyFlag=" + enc("应用"), null);
-        data("/app/UpdateScByLy?lyId=3&userId=" + user + "&LyFlag=" + enc("贴子"), null);
+        call("/app/UpdateScByLy?lyId=2&userId=" + user + "&LyFlag=" + enc("应用"), null);
+        call("/app/UpdateScByLy?lyId=3&userId=" + user + "&LyFlag=" + enc("贴子"), null);
         XsyPagerActivity a = open(R.id.sc, MyScActivity.class, "应用/贴子");
         RecyclerView apps = tab(a, 0);
         row(apps, 0).findViewById(R.id._store).performClick();
@@ -102,7 +102,7 @@ public class MyListsTest extends MyBase {
         assertEquals(0, apps.getAdapter().getItemCount());
         assertEquals(0, posts.getAdapter().getItemCount());
         for (String tag : new String[]{"应用", "贴子"}) {
-            assertTrue(data("/app/GetScByUser?userId=" + user + "&Tag=" + enc(tag), null).toString().contains("s\":[],\"bbsList\":[]"));
+            assertTrue(call("/app/GetScByUser?userId=" + user + "&Tag=" + enc(tag), null).toString().contains("s\":[],\"bbsList\":[]"));
         }
     }
 }

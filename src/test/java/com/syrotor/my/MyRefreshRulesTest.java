@@ -28,7 +28,7 @@ public class MyRefreshRulesTest extends MyBase {
         int user = loginNewUser();
         int[] ids = new int[3], posts = {1, 2, 4};
         for (int k = 0; k < 3; k++) {
-            ids[k] = data("/postApp/postComment", "userId=" + user + "&LyFlag=" + enc("贴子") + "&lyId=" + posts[k]
+            ids[k] = call("/postApp/postComment", "userId=" + user + "&LyFlag=" + enc("贴子") + "&lyId=" + posts[k]
                     + "&commentStr=c" + k).getAsJsonObject().get("id").getAsInt();
         }
         XsyPagerActivity a = Robolectric.buildActivity(MyPlActivity.class).setup().get();
@@ -45,7 +45,7 @@ public class MyRefreshRulesTest extends MyBase {
         }
 
         // Gone from the server already: the server refuses, and the row stays.
-        data("/app/DelDataByUserId?lyId=" + ids[0] + "&userId=" + user + "&ly=" + enc("我的评论") + "&Tag=" + enc("贴子"), null);
+        call("/app/DelDataByUserId?lyId=" + ids[0] + "&userId=" + user + "&ly=" + enc("我的评论") + "&Tag=" + enc("贴子"), null);
         assertEquals("内容不存在或不是你发布的", clickForToast(row(rv, 1).findViewById(R.id._del)));
         assertEquals(2, rv.getAdapter().getItemCount());
         assertTrue(texts(row(rv, 1)).startsWith("c0|"));

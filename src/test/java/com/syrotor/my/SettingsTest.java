@@ -56,7 +56,7 @@ public class SettingsTest extends MyBase {
     public void aboutAndCopyrightShowTheServersAbout() throws Exception {
         BaseApp app = (BaseApp) RuntimeEnvironment.getApplication();
         waitFor(() -> app.about != null);
-        JsonObject about = data("/app/about?ly=app", null).getAsJsonObject();
+        JsonObject about = call("/app/about?ly=app", null).getAsJsonObject();
         View root = Robolectric.buildActivity(AboutActivity.class).setup().get().getWindow().getDecorView();
         assertEquals("关于我们", text(root, R.id.title));
         String[] keys = {"gw", "sinaWb", "wxgzh", "kfqq", "email"};
