@@ -93,6 +93,8 @@ public class DetailTest extends StoreBase {
         tap(detail, R.id.comment);
         started(detail, LoginActivity.class);
         signIn();
+        detail.mTabLayout.getTabAt(1).select();
+        settle();
         tap(detail, R.id.comment);
         settle();
         PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
@@ -113,6 +115,10 @@ public class DetailTest extends StoreBase {
         JsonObject mine = all.get(all.size() - 1).getAsJsonObject();
         assertEquals(words, mine.get("contentStr").getAsString());
         assertEquals(3f, mine.get("star").getAsFloat(), 0);
+        // A pull on the 评论 tab shows the new score.
+        View tab = detail.mFragment.get(1).getView();
+        pull(tab, 300);
+        assertEquals(call("/app/GetLyScore?lyId=3", null).getAsJsonObject().get("total").getAsFloat() + "", text(row(list(tab), 0), R.id._pf));
     }
 
     @Test

@@ -40,7 +40,7 @@ public class CommentFragment extends RefreshFragment {
     private StoreCommentAdapter myAdapter;
 
     /**
-     * Detail hands in its score before GetLyScore has answered, so a null score is loaded here.
+     * Detail hands in its score before GetLyScore has answered, so the score is loaded here too.
      */
     public static CommentFragment getInstance(AppStore appStore, Score score) {
         CommentFragment fragment = new CommentFragment();
@@ -65,9 +65,6 @@ public class CommentFragment extends RefreshFragment {
 
     @Override
     public void lazyLoad() {
-        if (score == null) {
-            LoadScore();
-        }
         init();
     }
 
@@ -93,10 +90,11 @@ public class CommentFragment extends RefreshFragment {
     }
 
     /**
-     * Page 1 replaces the comments, later pages are appended to them.
+     * Page 1 reloads the score and replaces the comments, later pages are appended to them.
      */
     @Override
     public void LoadData(int page, final int mPageSize) {
+        if (page == 1) LoadScore();
         RetrofitUtil.getInstance().creat(ApiService.class).getLyComments(page, mPageSize, appStore.id, "应用")
                 .compose(RxjavaHelper.<BaseResponse<List<Comment>>>observeOnMainThread())
                 .subscribe(new ResponseSubscriber<BaseResponse<List<Comment>>>(getContext()) {
