@@ -271,6 +271,7 @@ public class IndexAdapter extends BaseAdapter {
             }
             ((IndexAppDataViewHolder)holder)._aid.setVisibility(View.VISIBLE);
             ((IndexAppDataViewHolder)holder)._bt.setVisibility(View.GONE);
+            ((IndexAppDataViewHolder)holder)._other.setVisibility(View.GONE);
             ((IndexAppDataViewHolder)holder)._rd.setText(DzSize);
             ((IndexAppDataViewHolder)holder)._status.setText("支持");
             }
