@@ -92,7 +92,7 @@ public class LoginTest extends AppTest {
             user(a).edit().clear().commit();
             a.findViewById(R.id.ll_qq_login).performClick();
             waitFor(a::isFinishing);
-            assertLoggedIn(a, "本机QQ用户", System.getProperty("app.host") + "/files/avatar2.png");
+            assertLoggedIn(a, "本机QQ用户", System.getProperty("app.host") + "/files/avatar_2.png");
             assertTrue(user(a).getInt("userId", 0) > 3);
         }
     }
