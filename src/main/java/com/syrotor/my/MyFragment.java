@@ -138,6 +138,7 @@ public class MyFragment extends BaseFragment {
             _exit.setVisibility(View.GONE);
             _userName.setVisibility(View.GONE);
             _userId.setVisibility(View.GONE);
+            _userIcon.setImageResource(R.drawable.error);
         }
         //立即登录
         _isLogin.setOnClickListener(new View.OnClickListener() {
@@ -206,6 +207,13 @@ public class MyFragment extends BaseFragment {
                 //参数1 true表示拍照存储在共有目录，false表示存储在私有目录；参数2与 AndroidManifest中authority对应
                 .captureStrategy(new CaptureStrategy(true, "xsy"))//存储到哪里
                 .forResult(23);//请求码
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        //登录后回到前台时刷新头部
+        LoginView(getView());
     }
 
     @Override

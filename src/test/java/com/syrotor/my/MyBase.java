@@ -17,6 +17,7 @@ import com.syrotor.lib.UI.Login.LoginActivity;
 import com.syrotor.lib.UI.ViewPager.XsyPagerActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -43,11 +44,11 @@ abstract class MyBase extends AppTest {
     }
 
     /** The my tab in a plain activity, as the bottom bar hosts it. */
-    static FragmentActivity hostMyTab() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FragmentHelper.setFragmentManager(host.getSupportFragmentManager());
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyFragment()).commitNow();
-        return host;
+    static ActivityController<FragmentActivity> hostMyTab() {
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentHelper.setFragmentManager(c.get().getSupportFragmentManager());
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyFragment()).commitNow();
+        return c;
     }
 
     /** What Glide was last asked to show in the view. */

@@ -19,7 +19,7 @@ import static org.junit.Assert.*;
 public class MyListsTest extends MyBase {
     /** Opens a lists screen from its entry on the my tab, checking its two tabs' titles. */
     static XsyPagerActivity open(int entry, Class<? extends XsyPagerActivity> screen, String tabs) {
-        FragmentActivity host = hostMyTab();
+        FragmentActivity host = hostMyTab().get();
         host.findViewById(entry).performClick();
         Intent i = started(host);
         assertEquals(screen.getName(), i.getComponent().getClassName());

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
 import android.util.DisplayMetrics;
@@ -17,6 +18,7 @@ import com.syrotor.lib.UI.Login.LoginState;
 import com.syrotor.lib.Util.Consts;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,10 +47,12 @@ public class MyTabTest extends MyBase {
 
     @Test
     public void headerLogsInThroughTheLoginScreenAndOut() throws Exception {
-        FragmentActivity host = hostMyTab();
+        FragmentActivity host = hostMyTab().get();
         View root = host.findViewById(android.R.id.content);
         assertEquals("藏宝村 v1.0", text(root, R.id._ver));
         assertShown(root, false);
+        ImageView icon = root.findViewById(R.id._userIcon);
+        Drawable.ConstantState blank = icon.getDrawable().getConstantState();
 
         root.findViewById(R.id._isLogin).performClick();
         Intent login = started(host);
@@ -58,23 +62,23 @@ public class MyTabTest extends MyBase {
         assertShown(root, true);
         assertEquals("test", text(root, R.id._userName));
         assertEquals("1066688", text(root, R.id._userId));
-        ImageView icon = root.findViewById(R.id._userIcon);
         assertEquals(host.getSharedPreferences("User", 0).getString("userPic", "-"), glideModel(icon));
         waitFor(() -> ((Request) icon.getTag()).isComplete());
 
         root.findViewById(R.id._exit).performClick();
         assertFalse(LoginState.IsLogin(host));
         assertShown(root, false);
+        assertSame(blank, icon.getDrawable().getConstantState());
     }
 
     @Test
     public void avatarIsPickedShrunkUploadedAndShown() throws Exception {
-        FragmentActivity host = hostMyTab();
+        FragmentActivity host = hostMyTab().get();
         host.findViewById(R.id._userIcon).performClick();
         assertEquals(LoginActivity.class.getName(), started(host).getComponent().getClassName());
 
         int id = loginNewUser();
-        host = hostMyTab();
+        host = hostMyTab().get();
         ImageView icon = host.findViewById(R.id._userIcon);
         icon.performClick();
         assertEquals(PermissionActivity.class.getName(), started(host).getComponent().getClassName());
@@ -114,13 +118,19 @@ public class MyTabTest extends MyBase {
     public void entriesNeedALogin() throws Exception {
         int[] entries = {R.id.tz, R.id.pl, R.id.sc, R.id.jl};
         Class<?>[] targets = {MyTzActivity.class, MyPlActivity.class, MyScActivity.class, MyRecordActivity.class};
-        FragmentActivity host = hostMyTab();
+        ActivityController<FragmentActivity> tab = hostMyTab();
+        FragmentActivity host = tab.get();
         for (int i = 0; i < 8; i++) {
-            if (i == 4) loginNewUser();
             host.findViewById(entries[i % 4]).performClick();
             IntentForResult r = shadowOf(host).getNextStartedActivityForResult();
             assertEquals((i < 4 ? LoginActivity.class : targets[i % 4]).getName(), r.intent.getComponent().getClassName());
             assertEquals(i < 4 ? 200 : -1, r.requestCode);
+            if (i == 3) {
+                // The login that an entry starts shows in the header once the tab is back in front.
+                login(r.intent, "test", "123456");
+                tab.pause().resume();
+                assertShown(host.findViewById(android.R.id.content), true);
+            }
         }
     }
 }
