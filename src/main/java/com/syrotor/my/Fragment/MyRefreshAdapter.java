@@ -156,7 +156,7 @@ public class MyRefreshAdapter extends BaseAdapter {
             }
             GlideHelper.LoadNetImg(context,com.syrotor.bbs.R.drawable.error,com.syrotor.bbs.R.drawable.error, Consts.APP_HOST+appStores.get(position).Icon,((MyScStoreViewHolder) holder)._icon);
             ((MyScStoreViewHolder) holder)._name.setText(appStores.get(position).Name);
-            ((MyScStoreViewHolder) holder)._content.setText(appStores.get(position).ContentStr);
+            ((MyScStoreViewHolder) holder)._content.setText(appStores.get(position).oneJs);
         }
     }
 
