@@ -1,5 +1,6 @@
 // Stand-in for the app's backend server: one method per endpoint of the app's five *ApiService
-// interfaces (see shared/ref/server-api.md). Every answer is computed from the Store and the request.
+// interfaces (lib's ApiService, appstore's StoreApiService, bbs's bbsApiService, home's
+// HomeApiService and my's MyApiService). Every answer is computed from the Store and the request.
 package stubserver;
 
 import com.google.gson.JsonArray;
