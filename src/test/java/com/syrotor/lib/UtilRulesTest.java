@@ -1,8 +1,10 @@
 package com.syrotor.lib;
 
 import android.content.Context;
+import android.view.View;
 
 import com.syrotor.AppTest;
+import com.syrotor.lib.UI.Base.BaseClickInterface;
 import com.syrotor.lib.Util.StoreUtil;
 import com.syrotor.lib.Util.TimeUtils;
 
@@ -47,5 +49,23 @@ public class UtilRulesTest extends AppTest {
         assertTrue(TimeUtils.getTimeComparerResult("2999-01-01 00:00"));
         assertTrue(TimeUtils.getTimeComparerResult(""));
         assertTrue(TimeUtils.getTimeComparerResult(null));
+    }
+
+    @Test
+    public void plainClickIsToldTheDeviceIsOnline() {
+        final boolean[] connected = {false};
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.setOnClickListener(new BaseClickInterface() {
+            @Override
+            public void onItemOnClick(View itemView, int pos, boolean isConnected) {
+            }
+
+            @Override
+            public void onClick(View v, boolean isConnected) {
+                connected[0] = isConnected;
+            }
+        });
+        view.performClick();
+        assertTrue(connected[0]);
     }
 }

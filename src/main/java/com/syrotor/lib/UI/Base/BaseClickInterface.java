@@ -17,8 +17,7 @@ public abstract class BaseClickInterface implements IRItemOnClickListener, View.
     public abstract void onItemOnClick(View itemView, int pos, boolean isConnected);
 
     /**
-     * Plain view clicks reach this overload with connected always false. No network check is made
-     * for them.
+     * Plain view clicks reach this overload with the connectivity read at the click.
      */
     public abstract void onClick(View v, boolean connected);
 
@@ -32,6 +31,6 @@ public abstract class BaseClickInterface implements IRItemOnClickListener, View.
     @Override
     public void onClick(View v) {
         XsyToast.shortMsg(v.getContext(), "检测网络开始2");
-        onClick(v, false);
+        onClick(v, NetworkUtils.isAvailable(v.getContext()));
     }
 }
