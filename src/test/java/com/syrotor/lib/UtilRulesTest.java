@@ -1,10 +1,12 @@
 package com.syrotor.lib;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.syrotor.AppTest;
 import com.syrotor.lib.UI.Base.BaseClickInterface;
+import com.syrotor.lib.UI.widget.OutRecyclerView;
 import com.syrotor.lib.Util.StoreUtil;
 import com.syrotor.lib.Util.TimeUtils;
 
@@ -67,5 +69,21 @@ public class UtilRulesTest extends AppTest {
         });
         view.performClick();
         assertTrue(connected[0]);
+    }
+
+    private static boolean drag(OutRecyclerView list, float dx, float dy) {
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 50, 0);
+        MotionEvent move = MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 50 + dx, 50 + dy, 0);
+        list.onInterceptTouchEvent(down);
+        return list.onInterceptTouchEvent(move);
+    }
+
+    @Test
+    public void outerListInterceptsVerticalDragsUntilAHorizontalOne() {
+        OutRecyclerView list = new OutRecyclerView(RuntimeEnvironment.getApplication());
+        list.setNeedIntercept(true);
+        assertTrue(drag(list, 0, 4));
+        assertFalse(drag(list, 4, 0));
+        assertFalse(drag(list, 0, 4));
     }
 }

@@ -54,7 +54,7 @@ public class OutRecyclerView extends RecyclerView {
     }
 
     @Override
-    public boolean onInterceptHoverEvent(MotionEvent event) {
+    public boolean onInterceptTouchEvent(MotionEvent event) {
         final float x = event.getX();
         final float y = event.getY();
         switch (event.getAction()){
@@ -88,7 +88,7 @@ public class OutRecyclerView extends RecyclerView {
         }
 
 
-        return super.onInterceptHoverEvent(event);
+        return super.onInterceptTouchEvent(event);
     }
 
 
