@@ -1,19 +1,25 @@
 package com.syrotor.lib;
 
 import android.content.Intent;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.syrotor.AppTest;
 import com.syrotor.appstore.More.MoreActivity;
+import com.syrotor.lib.UI.Base.HomeBaseFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-/** Paging of XsyRVActivity, through its subclass MoreActivity on plate 1 (three apps). */
+/**
+ * Paging of XsyRVActivity, through its subclass MoreActivity on plate 1 (three apps), and the
+ * lazy list fragments.
+ */
 public class ListPagingTest extends AppTest {
     private static int rows(MoreActivity a) {
         return a.recyclerView.getAdapter().getItemCount();
@@ -54,5 +60,40 @@ public class ListPagingTest extends AppTest {
         waitFor(() -> rows(a) == 1);
         pull(layout, -300);
         waitFor(() -> rows(a) == 2);
+    }
+
+    /** Counts its lazyLoad and stopLoad calls. */
+    public static class Lazy extends HomeBaseFragment {
+        final int[] calls = new int[2];
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.recyclerview;
+        }
+
+        @Override
+        public void initView(View mView) {
+        }
+
+        @Override
+        public void lazyLoad() {
+            calls[0]++;
+        }
+
+        @Override
+        public void stopLoad() {
+            calls[1]++;
+        }
+    }
+
+    @Test
+    public void lazyFragmentLoadsOnceAndStopsOnlyWhileHidden() {
+        AppCompatActivity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Lazy f = new Lazy();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        f.setUserVisibleHint(true);
+        assertArrayEquals(new int[]{1, 0}, f.calls);
+        f.setUserVisibleHint(false);
+        assertArrayEquals(new int[]{1, 1}, f.calls);
     }
 }

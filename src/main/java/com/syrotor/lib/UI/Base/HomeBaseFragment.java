@@ -54,9 +54,8 @@ public abstract class HomeBaseFragment extends Fragment {
             lazyLoad();
             isLoad = true;
         } else {
-            // Once loaded, every later check calls stopLoad, whether the fragment is visible or
-            // not.
-            if (isLoad) {
+            // Once loaded, a later check calls stopLoad only while the fragment is hidden.
+            if (isLoad && !getUserVisibleHint()) {
                 stopLoad();
             }
         }
