@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.syrotor.AppTest;
 import com.syrotor.appstore.More.MoreActivity;
+import com.syrotor.home.Fl.ListFragment;
 import com.syrotor.lib.UI.Base.HomeBaseFragment;
 
 import org.junit.Test;
@@ -15,10 +16,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 /**
  * Paging of XsyRVActivity, through its subclass MoreActivity on plate 1 (three apps), and the
- * lazy list fragments.
+ * lazy list fragments and tab pager the lists live in.
  */
 public class ListPagingTest extends AppTest {
     private static int rows(MoreActivity a) {
@@ -95,5 +97,16 @@ public class ListPagingTest extends AppTest {
         assertArrayEquals(new int[]{1, 0}, f.calls);
         f.setUserVisibleHint(false);
         assertArrayEquals(new int[]{1, 1}, f.calls);
+    }
+
+    @Test
+    public void aPagerFragmentPutInPlaceOfAnotherShowsItsOwnPages() throws Exception {
+        AppCompatActivity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        for (int i = 0; i < 2; i++) {
+            ListFragment pager = new ListFragment();
+            a.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, pager).commitNow();
+            settle();
+            assertSame(pager.mViewPager, pager.mFragment.get(0).getView().getParent());
+        }
     }
 }

@@ -47,8 +47,8 @@ public abstract class XsyPagerFragment extends BaseFragment {
         addFragmentList();
         // The page limit equals the fragment count, so no page is destroyed while swiping.
         mViewPager.setOffscreenPageLimit(mFragment.size());
-        // Built with getFragmentManager, not the child manager.
-        mViewPager.setAdapter(new XsyPagerAdapter(getFragmentManager(),mTitle,mFragment));
+        // Built with the child manager, so the pages belong to this fragment.
+        mViewPager.setAdapter(new XsyPagerAdapter(getChildFragmentManager(),mTitle,mFragment));
         mTabLayout.setupWithViewPager(mViewPager);
     }
 
