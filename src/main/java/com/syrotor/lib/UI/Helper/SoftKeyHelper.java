@@ -19,9 +19,9 @@ public class SoftKeyHelper {
         //调用系统输入法
         InputMethodManager inputMethodManager =
                 (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Opens only when the input method is not already active. Focus is requested first because
-        // showSoftInput acts on a focused view.
-        if (inputMethodManager != null && !inputMethodManager.isActive() && editText != null) {
+        // Opens only when this field is not already the input target. Focus is requested first
+        // because showSoftInput acts on a focused view.
+        if (inputMethodManager != null && editText != null && !inputMethodManager.isActive(editText)) {
             editText.requestFocus();
             inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
         }
