@@ -36,7 +36,8 @@ public class PopUtil {
 
     /**
      * Call setItemOnClickListener first, since mMyPop is used without a check at the end. Gravity
-     * always comes from the constructor. After the first call the existing window is reused.
+     * always comes from the constructor. After the first call the existing window is reused with
+     * the new content view.
      */
     public void ShowPop(Context context, boolean outsideTouchable, int layoutId) {
 
@@ -49,6 +50,8 @@ public class PopUtil {
         if (popupWindow == null)
             popupWindow = new PopupWindow(contentView,
                     WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, outsideTouchable);
+        else
+            popupWindow.setContentView(contentView);
 
 
         // A fully transparent background. The window needs a background for outside touches to
@@ -62,12 +65,13 @@ public class PopUtil {
         // The content view serves as the parent here, and the offsets are 0, 0.
         popupWindow.showAtLocation(contentView, gravity, 0, 0);
 
-        // Outside touch and focus both follow the same flag and are set after showing.
-        // popupHandler calls update() so the change applies.
+        // Outside touch and focus both follow the same flag and are set after showing, so
+        // update() applies them to the shown window.
         popupWindow.setOutsideTouchable(outsideTouchable); // 设置外拒绝
 
         //要获得焦点事件
         popupWindow.setFocusable(outsideTouchable);     //这个起作用
+        popupWindow.update();
 
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
