@@ -69,6 +69,12 @@ public class MImageGetter implements Html.ImageGetter {
             return drawable;
         } catch (Exception e) {
             System.out.println(e);
+        } finally {
+            if (is != null) try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return null;
     }
