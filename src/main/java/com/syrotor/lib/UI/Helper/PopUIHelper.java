@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public class PopUIHelper {
     /**
      * Static fields hold one popup at a time. They also keep the inflated views, and with them
-     * their context, alive.
+     * their context, alive until the popup is dismissed.
      */
     public static View contentView;
     public static PopupWindow popupWindow;
@@ -101,8 +101,12 @@ public class PopUIHelper {
                 WindowManager.LayoutParams lp = act.getWindow().getAttributes();
                 lp.alpha = 1f;
                 act.getWindow().setAttributes(lp);
-                // Cleared so the next call builds a fresh window.
+                // Cleared so the next call builds a fresh window and no view outlives the popup.
                 popupWindow = null;
+                contentView = null;
+                ovalLayout = null;
+                myPager = null;
+                listViews = null;
             }
         });
     }
