@@ -91,9 +91,9 @@ public abstract class RefreshActivity extends AppCompatActivity implements BaseC
     }
 
     @Override
-    public void onLoadMoreFinish(boolean isHasMoreData) {// 加载更多完成回调
+    public void onLoadMoreFinish(boolean lastPage) {// 加载更多完成回调
         mRefreshLayout.finishLoadMore();
-        mRefreshLayout.setEnableLoadMore(!isHasMoreData);
+        mRefreshLayout.setEnableLoadMore(!lastPage);
     }
 
     @Override

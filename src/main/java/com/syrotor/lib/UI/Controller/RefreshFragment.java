@@ -71,9 +71,9 @@ public abstract class RefreshFragment extends HomeBaseFragment implements BaseCo
     }
 
     @Override
-    public void onLoadMoreFinish(boolean isHasMoreData) {// 加载更多完成回调
+    public void onLoadMoreFinish(boolean lastPage) {// 加载更多完成回调
         mRefreshLayout.finishLoadMore();
-        mRefreshLayout.setEnableLoadMore(!isHasMoreData);
+        mRefreshLayout.setEnableLoadMore(!lastPage);
     }
 
     @Override
