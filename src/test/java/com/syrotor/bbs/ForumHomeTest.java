@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 /** The forum tab: BBsFragment hosted the way MainActivity hosts its tabs. */
 public class ForumHomeTest extends BbsTest {
@@ -50,9 +51,23 @@ public class ForumHomeTest extends BbsTest {
         f.limit = 2; // pages of two boards
         pull(refresh, 300);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        RecyclerView.Adapter paged = rv.getAdapter();
         pull(refresh, -300);
         waitFor(() -> rv.getAdapter().getItemCount() == 4);
+        assertSame(paged, rv.getAdapter()); // the next page is added to the list shown
         assertEquals("意见反馈", text(row(rv, 3), R.id._name));
+    }
+
+    @Test
+    public void anEmptyNextPageOfBoardsEndsLoadMore() throws Exception {
+        open();
+        f.limit = 3; // the three boards fill page 1 exactly
+        View refresh = f.getView().findViewById(R.id.refreshLayout);
+        pull(refresh, 300);
+        waitFor(() -> f.hasLoaded && f.mCurrentPage == 2);
+        pull(refresh, -300);
+        waitFor(() -> !f.hasLoaded);
+        assertEquals(4, rv.getAdapter().getItemCount());
     }
 
     @Test

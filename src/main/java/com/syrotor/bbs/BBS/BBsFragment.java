@@ -88,6 +88,9 @@ public class BBsFragment extends RefreshFragment {
                 .subscribeOn(Schedulers.io())//指定网络请求的线程
                 .observeOn(AndroidSchedulers.mainThread())//指定回调在主线程
                 .subscribe(new ResponseSubscriber<Object>(getContext()) {
+                    // Set once a non-empty page of plates arrives.
+                    private boolean platesLoaded;
+
                     @Override
                     public void onNext(Object obj) {
                         super.onNext(obj);
@@ -95,17 +98,20 @@ public class BBsFragment extends RefreshFragment {
                         // element.
                         List<Object> bean = (List<Object>) ((BaseResponse) obj).data;
                         // An empty or null list carries no type, so it is dropped without updating
-                        // either field.
+                        // either field. An empty page of plates is closed in onComplete.
                         if (bean == null || bean.size() <= 0) {
                             return;
                         } else if (bean.get(0) instanceof Plate) {
+                            platesLoaded = true;
                             int lastCount = bean.size();
-                            // Page 1 replaces the plate list. Later pages append to it.
+                            // Page 1 replaces the plate list. Later pages append to it, and to the
+                            // adapter that holds it.
                             if (mCurrentPage == 1) {
                                 BbsPlate = (List<Plate>) (List) bean;
                                 onRefreshFinish();
                             } else {
                                 BbsPlate.addAll((List<Plate>) (List) bean);
+                                bbsAdapter.notifyItemRangeInserted(bbsAdapter.getItemCount() - lastCount, lastCount);
                             }
                             // The page counter advances only when isLastPage reports more data to
                             // come.
@@ -127,9 +133,15 @@ public class BBsFragment extends RefreshFragment {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        // Runs after both merged requests complete. A new adapter is built each
-                        // time, even after load-more.
-                        RequestComplete();
+                        // No plates came back: the refresh or load-more ends with no more data.
+                        if (!platesLoaded) {
+                            if (CurrentPage == 1) onRefreshFinish();
+                            hasLoaded = false;
+                            onLoadMoreFinish(true);
+                        }
+                        // Runs after both merged requests complete. Page 1 builds a new adapter;
+                        // a later page was already added to it in onNext.
+                        if (CurrentPage == 1) RequestComplete();
                     }
                 });
     }
