@@ -1,6 +1,7 @@
 package com.syrotor.bbs;
 
 import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
@@ -57,6 +58,7 @@ public class DetailTest extends BbsTest {
         row(rv, 10);
         pull(a.findViewById(R.id.refreshLayout), -300);
         waitFor(() -> rv.getAdapter().getItemCount() == 1 + total);
+        assertTrue(((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition() > 0); // not back at the top
         View last = row(rv, total);
         assertEquals("#" + total + "楼", text(last, R.id._sortId));
         assertEquals(comments(6).get(total - 1).getAsJsonObject().get("contentStr").getAsString(), text(last, R.id._plStr));

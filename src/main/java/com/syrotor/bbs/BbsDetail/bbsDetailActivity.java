@@ -128,7 +128,7 @@ public class bbsDetailActivity extends RefreshActivity {
     }
 
     @Override
-    public void LoadData(int page, final int mPageSize) {
+    public void LoadData(final int page, final int mPageSize) {
         // Comments are fetched for this post under the "贴子" type, one page of mPageSize at a time.
         RetrofitUtil.getInstance().creat(ApiService.class).getLyComments(page, mPageSize, bbs.id, "贴子")
                 .compose(RxjavaHelper.<BaseResponse<List<Comment>>>observeOnMainThread())
@@ -138,12 +138,13 @@ public class bbsDetailActivity extends RefreshActivity {
                         super.onNext(response);
                         int listSize = response.data.size();
                         // Page 1 replaces the list, so a refresh drops the old comments. Later
-                        // pages append to it.
+                        // pages append to it, and to the adapter that holds it.
                         if (mCurrentPage == 1) {
                             comments = response.data;
                             onRefreshFinish();
                         } else {
                             comments.addAll(response.data);
+                            myAdapter.notifyItemRangeInserted(myAdapter.getItemCount() - listSize, listSize);
                         }
                         // The page counter advances only while isLastPage says more data remains,
                         // and hasLoaded mirrors that.
@@ -159,9 +160,9 @@ public class bbsDetailActivity extends RefreshActivity {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        // This runs after every finished page, so the adapter is rebuilt each
-                        // time.
-                        RequestComplete();
+                        // Only page 1 builds a new adapter. A later page was already added to it
+                        // in onNext.
+                        if (page == 1) RequestComplete();
                     }
                 });
     }
@@ -173,8 +174,8 @@ public class bbsDetailActivity extends RefreshActivity {
 
     @Override
     public void RequestComplete() {
-        // A new adapter is built on each completed load, bound to the current comments list, and
-        // its click listener is attached again.
+        // A new adapter is built on each completed first page, bound to the current comments list,
+        // and its click listener is attached again.
         myAdapter = new CommentAdapter(this, getSupportFragmentManager(), bbs, comments);
         recyclerView.setAdapter(myAdapter);
 
