@@ -24,6 +24,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 /** A board: BBsBkActivity with its tabs of BBsBkFragment. */
 public class BoardTest extends BbsTest {
@@ -73,8 +74,10 @@ public class BoardTest extends BbsTest {
         ((BBsBkFragment) a.mFragment.get(1)).limit = 1; // pages of one post
         RecyclerView rv = tab(a, 1);
         assertEquals(1, rv.getAdapter().getItemCount());
+        RecyclerView.Adapter paged = rv.getAdapter();
         pull(a.mFragment.get(1).getView(), -300);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        assertSame(paged, rv.getAdapter()); // the next page is added to the list shown
         assertEquals(titles(5, "闲聊", false), rowTitles(rv, R.id._bbs_title));
     }
 

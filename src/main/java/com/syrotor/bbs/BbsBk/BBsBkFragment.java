@@ -115,6 +115,7 @@ public class BBsBkFragment extends RefreshFragment {
                             onRefreshFinish();
                         } else {
                             bbsList.addAll(data.data);
+                            myAdapter.notifyItemRangeInserted(myAdapter.getItemCount() - loadCount, loadCount);
                         }
                         /**
                          * 总数 12，每页 10 条就会有两页<br>
@@ -135,7 +136,9 @@ public class BBsBkFragment extends RefreshFragment {
                     public void onComplete() {
                         super.onComplete();
                         // 请求完成 填充数据
-                        RequestComplete();
+                        // Only page 1 builds a new adapter. A later page was already added to it
+                        // in onNext.
+                        if (mPage == 1) RequestComplete();
                     }
                 });
     }
@@ -145,8 +148,8 @@ public class BBsBkFragment extends RefreshFragment {
         if (mCurrentPage == 1) {
             recyclerView.scrollToPosition(0);
         }
-        // The adapter is rebuilt from the whole bbsList after every completed request, for the
-        // first page and appended pages alike.
+        // The adapter is rebuilt from the whole bbsList after every completed first page. Appended
+        // pages go into the adapter already set.
         myAdapter = new BbsBkAdapter(getContext(),mFragmentManager,bbsList);
         recyclerView.setAdapter(myAdapter);
         // 设置点击事件
