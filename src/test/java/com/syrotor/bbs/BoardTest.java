@@ -17,6 +17,7 @@ import com.syrotor.lib.Net.Bean.Plate;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -93,6 +94,21 @@ public class BoardTest extends BbsTest {
 
     private static BBS detailOf(BBsBkActivity a) {
         return (BBS) started(a, bbsDetailActivity.class).getSerializableExtra("BBS");
+    }
+
+    @Test
+    public void aTabTheSystemRecreatesListsItsBoardsPosts() throws Exception {
+        Bundle b = new Bundle();
+        b.putSerializable("Plate", new Gson().fromJson(call("/app/GetAppPlate?ly=bbs", null).getAsJsonArray().get(1), Plate.class));
+        ActivityController<BBsBkActivity> c = Robolectric.buildActivity(BBsBkActivity.class, new Intent().putExtras(b)).setup();
+        waitFor(() -> c.get().mViewPager.getAdapter() != null);
+        c.recreate(); // e.g. the device is rotated
+        BBsBkActivity a = c.get();
+        waitFor(() -> a.mViewPager.getAdapter() != null);
+        RecyclerView rv = a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.mViewPager + ":0")
+                .getView().findViewById(R.id.recyclerView);
+        waitFor(() -> rv.getAdapter() != null);
+        assertEquals(titles(6, "全部", false), rowTitles(rv, R.id._bbs_title));
     }
 
     @Test

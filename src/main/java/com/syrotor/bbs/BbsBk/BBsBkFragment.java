@@ -48,19 +48,26 @@ public class BBsBkFragment extends RefreshFragment {
     private FragmentManager mFragmentManager;
 
     /**
-     * The plate, tag name and pager are assigned directly on the instance rather than through
-     * fragment arguments.
+     * The plate, tag name and pager are assigned directly on the instance. The plate and tag name
+     * also go into the fragment arguments, so that a fragment the system recreates reads them back
+     * in initView.
      */
     public static BBsBkFragment newInstate(Plate plate,String TagName,ViewPager viewPager){
         BBsBkFragment mbbsBkFragment = new BBsBkFragment();
         mbbsBkFragment.plate = plate;
         mbbsBkFragment.TagName = TagName;
         mbbsBkFragment.viewPager = viewPager;
+        Bundle args = new Bundle();
+        args.putSerializable("Plate", plate);
+        args.putString("TagName", TagName);
+        mbbsBkFragment.setArguments(args);
         return mbbsBkFragment;
     }
 
     @Override
     public void initView(View rootView) {
+        plate = (Plate) getArguments().getSerializable("Plate");
+        TagName = getArguments().getString("TagName");
         mRefreshLayout = (RefreshLayout)rootView.findViewById(R.id.refreshLayout);
         /** 尾部 **/
         mRefreshLayout.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
