@@ -3,14 +3,17 @@ package com.syrotor.bbs;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.syrotor.bbs.BbsBk.Adapter.BbsBkAdapter;
 import com.syrotor.bbs.BbsBk.BBsBkActivity;
 import com.syrotor.bbs.BbsBk.BBsBkFragment;
+import com.syrotor.bbs.BbsBk.ViewHolder.BbsBkViewHolder;
 import com.syrotor.bbs.BbsDetail.bbsDetailActivity;
 import com.syrotor.bbs.data.bean.BBS;
 import com.syrotor.lib.Net.Bean.Plate;
@@ -94,6 +97,30 @@ public class BoardTest extends BbsTest {
 
     private static BBS detailOf(BBsBkActivity a) {
         return (BBS) started(a, bbsDetailActivity.class).getSerializableExtra("BBS");
+    }
+
+    @Test
+    public void postRowsFollowAHeaderRow_aRecycledRowShowsOnlyItsOwnImages() throws Exception {
+        BBsBkActivity a = openBoard(1, 0);
+        RecyclerView rv = tab(a, 0);
+        BbsBkAdapter adapter = (BbsBkAdapter) rv.getAdapter();
+        adapter.HeadCount = 1;
+        adapter.notifyDataSetChanged();
+        List<String> shown = new ArrayList<>();
+        for (int i = 1; i < adapter.getItemCount(); i++) shown.add(text(row(rv, i), R.id._bbs_title));
+        assertEquals(titles(6, "全部", false), shown);
+
+        int images = -1, none = -1; // post 3 has three images, post 4 none
+        for (int i = 0; i < adapter.bbsList.size(); i++) {
+            if (adapter.bbsList.get(i).id == 3) images = i + 1;
+            if (adapter.bbsList.get(i).id == 4) none = i + 1;
+        }
+        BbsBkViewHolder holder = (BbsBkViewHolder) adapter.onCreateViewHolder(rv, BbsBkAdapter.BBS_BODY);
+        adapter.onBindViewHolder(holder, images);
+        assertEquals(View.VISIBLE, holder.img3.getVisibility());
+        adapter.onBindViewHolder(holder, none);
+        assertEquals(Arrays.asList(View.GONE, View.GONE, View.GONE),
+                Arrays.asList(holder.img1.getVisibility(), holder.img2.getVisibility(), holder.img3.getVisibility()));
     }
 
     @Test

@@ -56,8 +56,10 @@ public class BbsBkAdapter extends BaseAdapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Only post rows are bound. Each row's data is read from bbsList at the adapter position.
+        // Only post rows are bound. Each row's data is read from bbsList at the adapter position
+        // less the header rows.
         if (holder instanceof BbsBkViewHolder) {
+            position = position - HeadCount;
             // The row is collapsed rather than removed when the expShowTime check fails, so the
             // item count and positions stay the same.
             if (TimeUtils.getTimeComparerResult(bbsList.get(position).expShowTime)) {
@@ -69,8 +71,7 @@ public class BbsBkAdapter extends BaseAdapter {
             // ContentImgs is a comma-separated list of image addresses. At most three are shown;
             // for example, "a,b,c,d" loads a, b and c and ignores d.
             String dz = bbsList.get(position).ContentImgs;
-            // Null and empty strings skip image loading entirely, and the image views keep
-            // whatever visibility they had before.
+            // Null and empty strings skip image loading entirely, and the image views are hidden.
             if (dz != null && !dz.equals("")) {
                 String[] list = dz.split(",");
                 //根据图片列表长度的不同，显示不同数量的图片表示BBS有图
@@ -93,6 +94,10 @@ public class BbsBkAdapter extends BaseAdapter {
                     ((BbsBkViewHolder) holder).img2.setVisibility(View.VISIBLE);
                     ((BbsBkViewHolder) holder).img3.setVisibility(View.VISIBLE);
                 }
+            } else {
+                ((BbsBkViewHolder) holder).img1.setVisibility(View.GONE);
+                ((BbsBkViewHolder) holder).img2.setVisibility(View.GONE);
+                ((BbsBkViewHolder) holder).img3.setVisibility(View.GONE);
             }
             ((BbsBkViewHolder) holder)._user.setText(bbsList.get(position).UserName);//用户名称
             ((BbsBkViewHolder) holder)._time.setText(TimeUtils.jxTime(bbsList.get(position).addTime, "MM-dd HH:mm"));//时间设置
