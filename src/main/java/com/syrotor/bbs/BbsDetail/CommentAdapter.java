@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.syrotor.bbs.R;
 import com.syrotor.bbs.data.bean.BBS;
 import com.syrotor.lib.Net.Bean.Comment;
@@ -95,6 +96,11 @@ public class CommentAdapter extends BaseAdapter {
             Comment comment = comments.get(position - 1);
             if (!StringUtils.IsNullOrEmpty(comment.UserPic))
                 GlideHelper.LoadNetImg(context, R.drawable.error, R.drawable.error, comment.UserPic, ((CommentViewHolder) holder)._userIcon_pl);
+            else {
+                // No address: the avatar of a comment bound before gives way to the default.
+                Glide.clear(((CommentViewHolder) holder)._userIcon_pl);
+                ((CommentViewHolder) holder)._userIcon_pl.setImageResource(R.drawable.error);
+            }
             ((CommentViewHolder) holder)._userName_pl.setText(comment.UserName);
             ((CommentViewHolder) holder)._sortId.setText("#" + (position) + "楼");
             ((CommentViewHolder) holder)._time_pl.setText(TimeUtils.jxTime(comment.addTime, "MM-dd HH:mm"));

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.syrotor.bbs.BbsBk.ViewHolder.BbsBkViewHolder;
 import com.syrotor.bbs.R;
 import com.syrotor.bbs.data.bean.BBS;
@@ -101,9 +102,13 @@ public class BbsBkAdapter extends BaseAdapter {
             }
             ((BbsBkViewHolder) holder)._user.setText(bbsList.get(position).UserName);//用户名称
             ((BbsBkViewHolder) holder)._time.setText(TimeUtils.jxTime(bbsList.get(position).addTime, "MM-dd HH:mm"));//时间设置
-            // The avatar is requested only when an address is present.
+            // The avatar is requested only when an address is present. Otherwise the avatar of a
+            // post bound before is cleared.
             if (!StringUtils.IsNullOrEmpty(bbsList.get(position).UserPic)) {
                 GlideHelper.LoadNetImg(context, R.drawable.error, R.drawable.error, bbsList.get(position).UserPic, ((BbsBkViewHolder) holder)._userPic);
+            } else {
+                Glide.clear(((BbsBkViewHolder) holder)._userPic);
+                ((BbsBkViewHolder) holder)._userPic.setImageDrawable(null);
             }
             ((BbsBkViewHolder) holder)._bbs_saw.setText(bbsList.get(position).WatchSize + "");
             ((BbsBkViewHolder) holder)._bbs_pl.setText(bbsList.get(position).LikeSize + "");
