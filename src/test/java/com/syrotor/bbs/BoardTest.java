@@ -3,20 +3,24 @@ package com.syrotor.bbs;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.syrotor.bbs.BbsBk.Adapter.BbsBkAdapter;
 import com.syrotor.bbs.BbsBk.BBsBkActivity;
 import com.syrotor.bbs.BbsBk.BBsBkFragment;
+import com.syrotor.bbs.BbsBk.ViewHolder.BbsBkViewHolder;
 import com.syrotor.bbs.BbsDetail.bbsDetailActivity;
 import com.syrotor.bbs.data.bean.BBS;
 import com.syrotor.lib.Net.Bean.Plate;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,6 +28,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 /** A board: BBsBkActivity with its tabs of BBsBkFragment. */
 public class BoardTest extends BbsTest {
@@ -73,8 +78,10 @@ public class BoardTest extends BbsTest {
         ((BBsBkFragment) a.mFragment.get(1)).limit = 1; // pages of one post
         RecyclerView rv = tab(a, 1);
         assertEquals(1, rv.getAdapter().getItemCount());
+        RecyclerView.Adapter paged = rv.getAdapter();
         pull(a.mFragment.get(1).getView(), -300);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        assertSame(paged, rv.getAdapter()); // the next page is added to the list shown
         assertEquals(titles(5, "闲聊", false), rowTitles(rv, R.id._bbs_title));
     }
 
@@ -90,6 +97,45 @@ public class BoardTest extends BbsTest {
 
     private static BBS detailOf(BBsBkActivity a) {
         return (BBS) started(a, bbsDetailActivity.class).getSerializableExtra("BBS");
+    }
+
+    @Test
+    public void postRowsFollowAHeaderRow_aRecycledRowShowsOnlyItsOwnImages() throws Exception {
+        BBsBkActivity a = openBoard(1, 0);
+        RecyclerView rv = tab(a, 0);
+        BbsBkAdapter adapter = (BbsBkAdapter) rv.getAdapter();
+        adapter.HeadCount = 1;
+        adapter.notifyDataSetChanged();
+        List<String> shown = new ArrayList<>();
+        for (int i = 1; i < adapter.getItemCount(); i++) shown.add(text(row(rv, i), R.id._bbs_title));
+        assertEquals(titles(6, "全部", false), shown);
+
+        int images = -1, none = -1; // post 3 has three images, post 4 none
+        for (int i = 0; i < adapter.bbsList.size(); i++) {
+            if (adapter.bbsList.get(i).id == 3) images = i + 1;
+            if (adapter.bbsList.get(i).id == 4) none = i + 1;
+        }
+        BbsBkViewHolder holder = (BbsBkViewHolder) adapter.onCreateViewHolder(rv, BbsBkAdapter.BBS_BODY);
+        adapter.onBindViewHolder(holder, images);
+        assertEquals(View.VISIBLE, holder.img3.getVisibility());
+        adapter.onBindViewHolder(holder, none);
+        assertEquals(Arrays.asList(View.GONE, View.GONE, View.GONE),
+                Arrays.asList(holder.img1.getVisibility(), holder.img2.getVisibility(), holder.img3.getVisibility()));
+    }
+
+    @Test
+    public void aTabTheSystemRecreatesListsItsBoardsPosts() throws Exception {
+        Bundle b = new Bundle();
+        b.putSerializable("Plate", new Gson().fromJson(call("/app/GetAppPlate?ly=bbs", null).getAsJsonArray().get(1), Plate.class));
+        ActivityController<BBsBkActivity> c = Robolectric.buildActivity(BBsBkActivity.class, new Intent().putExtras(b)).setup();
+        waitFor(() -> c.get().mViewPager.getAdapter() != null);
+        c.recreate(); // e.g. the device is rotated
+        BBsBkActivity a = c.get();
+        waitFor(() -> a.mViewPager.getAdapter() != null);
+        RecyclerView rv = a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.mViewPager + ":0")
+                .getView().findViewById(R.id.recyclerView);
+        waitFor(() -> rv.getAdapter() != null);
+        assertEquals(titles(6, "全部", false), rowTitles(rv, R.id._bbs_title));
     }
 
     @Test

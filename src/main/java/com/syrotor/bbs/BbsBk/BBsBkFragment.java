@@ -48,19 +48,26 @@ public class BBsBkFragment extends RefreshFragment {
     private FragmentManager mFragmentManager;
 
     /**
-     * The plate, tag name and pager are assigned directly on the instance rather than through
-     * fragment arguments.
+     * The plate, tag name and pager are assigned directly on the instance. The plate and tag name
+     * also go into the fragment arguments, so that a fragment the system recreates reads them back
+     * in initView.
      */
     public static BBsBkFragment newInstate(Plate plate,String TagName,ViewPager viewPager){
         BBsBkFragment mbbsBkFragment = new BBsBkFragment();
         mbbsBkFragment.plate = plate;
         mbbsBkFragment.TagName = TagName;
         mbbsBkFragment.viewPager = viewPager;
+        Bundle args = new Bundle();
+        args.putSerializable("Plate", plate);
+        args.putString("TagName", TagName);
+        mbbsBkFragment.setArguments(args);
         return mbbsBkFragment;
     }
 
     @Override
     public void initView(View rootView) {
+        plate = (Plate) getArguments().getSerializable("Plate");
+        TagName = getArguments().getString("TagName");
         mRefreshLayout = (RefreshLayout)rootView.findViewById(R.id.refreshLayout);
         /** 尾部 **/
         mRefreshLayout.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
@@ -115,6 +122,7 @@ public class BBsBkFragment extends RefreshFragment {
                             onRefreshFinish();
                         } else {
                             bbsList.addAll(data.data);
+                            myAdapter.notifyItemRangeInserted(myAdapter.getItemCount() - loadCount, loadCount);
                         }
                         /**
                          * 总数 12，每页 10 条就会有两页<br>
@@ -135,7 +143,9 @@ public class BBsBkFragment extends RefreshFragment {
                     public void onComplete() {
                         super.onComplete();
                         // 请求完成 填充数据
-                        RequestComplete();
+                        // Only page 1 builds a new adapter. A later page was already added to it
+                        // in onNext.
+                        if (mPage == 1) RequestComplete();
                     }
                 });
     }
@@ -145,8 +155,8 @@ public class BBsBkFragment extends RefreshFragment {
         if (mCurrentPage == 1) {
             recyclerView.scrollToPosition(0);
         }
-        // The adapter is rebuilt from the whole bbsList after every completed request, for the
-        // first page and appended pages alike.
+        // The adapter is rebuilt from the whole bbsList after every completed first page. Appended
+        // pages go into the adapter already set.
         myAdapter = new BbsBkAdapter(getContext(),mFragmentManager,bbsList);
         recyclerView.setAdapter(myAdapter);
         // 设置点击事件
