@@ -2,18 +2,23 @@ package com.syrotor.appstore;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.*;
 
 import com.google.gson.*;
 import com.syrotor.appstore.Detail.*;
+import com.syrotor.appstore.data.api.StoreApiService;
 import com.syrotor.appstore.data.bean.AppStore;
 import com.syrotor.home.MainActivity;
+import com.syrotor.lib.Net.Util.RetrofitUtil;
 import com.syrotor.lib.UI.Login.LoginActivity;
 import com.syrotor.lib.Widget.XsyImgScroll;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,6 +90,23 @@ public class DetailTest extends StoreBase {
         assertEquals("点赞成功", toast());
         JsonObject now = call(COMMENTS + "1&lyId=1", null).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(first.get("dzSize").getAsInt() + 1, now.get("dzSize").getAsInt());
+    }
+
+    /** The system recreates the screen (a rotation): both pages still show the app. */
+    @Test
+    public void recreatedDetailKeepsItsApp() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("appStore", RetrofitUtil.getInstance().creat(StoreApiService.class).getAppById(1).blockingFirst().data);
+        ActivityController<Detail> controller = Robolectric.buildActivity(Detail.class, new Intent().putExtras(bundle)).setup();
+        settle();
+        Detail detail = controller.recreate().get();
+        settle();
+        assertTrue(text(detail, R.id.oneJs).endsWith("轻量的记事本，打开就能写"));
+        detail.mTabLayout.getTabAt(1).select();
+        settle();
+        View tab = detail.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.mViewPager + ":1").getView();
+        JsonObject first = call(COMMENTS + "1&lyId=1", null).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(first.get("contentStr").getAsString(), text(row(list(tab), 1), R.id._plStr));
     }
 
     @Test

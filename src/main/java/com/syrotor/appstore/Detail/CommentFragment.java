@@ -1,6 +1,7 @@
 package com.syrotor.appstore.Detail;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -41,10 +42,13 @@ public class CommentFragment extends RefreshFragment {
 
     /**
      * Detail hands in its score before GetLyScore has answered, so the score is loaded here too.
+     * appStore goes in the arguments bundle, so a recreated instance gets it back too.
      */
     public static CommentFragment getInstance(AppStore appStore, Score score) {
         CommentFragment fragment = new CommentFragment();
-        fragment.appStore = appStore;
+        Bundle args = new Bundle();
+        args.putSerializable("appStore", appStore);
+        fragment.setArguments(args);
         fragment.score = score;
         return fragment;
     }
@@ -56,6 +60,7 @@ public class CommentFragment extends RefreshFragment {
 
     @Override
     public void initView(View rootView) {
+        appStore = (AppStore) getArguments().getSerializable("appStore");
         mRefreshLayout = (RefreshLayout) rootView.findViewById(R.id.refreshLayout);
         mRefreshLayout.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
         recyclerView = ViewHelper.GetRecyclerViewId(rootView, R.id.recyclerView);

@@ -61,12 +61,14 @@ public class DetailFragment extends BaseFragment {
     private AppStore appStore;
 
     /**
-     * appStore is held only in a field, not in the arguments bundle, so it exists only on
-     * instances made by this factory.
+     * appStore goes in the arguments bundle, so an instance the system recreates (after a rotation
+     * or a process restore) gets it back too.
      */
     public static DetailFragment getInstance(AppStore appStore) {
         DetailFragment sf = new DetailFragment();
-        sf.appStore = appStore;
+        Bundle args = new Bundle();
+        args.putSerializable("appStore", appStore);
+        sf.setArguments(args);
         return sf;
     }
 
@@ -79,6 +81,7 @@ public class DetailFragment extends BaseFragment {
 
     @Override
     public void initViews(View view) {
+        appStore = (AppStore) getArguments().getSerializable("appStore");
         // setValue must come first, because the screenshot and tag adapters receive Imgs and Tags
         // when they are created.
         setValue();
