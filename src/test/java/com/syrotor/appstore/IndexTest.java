@@ -2,6 +2,7 @@ package com.syrotor.appstore;
 
 import android.Manifest;
 import android.content.*;
+import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,15 +12,20 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.github.dfqin.grantor.PermissionActivity;
 import com.syrotor.appstore.Detail.Detail;
+import com.syrotor.appstore.Home.HomeFragment;
+import com.syrotor.appstore.Index.Adapter.IndexAdapter;
 import com.syrotor.appstore.More.MoreActivity;
-import com.syrotor.appstore.Plate.PlateActivity;
+import com.syrotor.appstore.Plate.*;
 import com.syrotor.appstore.data.bean.AppStore;
 import com.syrotor.home.MainActivity;
+import com.syrotor.lib.Net.Bean.Plate;
 import com.syrotor.lib.UI.Login.LoginActivity;
 import com.syrotor.lib.UI.Web.WebActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.*;
 
 import java.util.*;
 
@@ -118,6 +124,25 @@ public class IndexTest extends StoreBase {
         assertEquals(2, ((TabLayout) aids.findViewById(R.id.mTabLayout)).getSelectedTabPosition());
         assertEquals(asList("随手拍摄影群", "晨跑同好群"), names(shown(aids)));
         assertEquals("支持", text(row(shown(aids), 0), R.id._status));
+    }
+
+    /** A plate needs its plate: without one the screen closes; a recreated one keeps it. */
+    @Test
+    public void plateScreenNeedsItsPlateAndKeepsIt() throws Exception {
+        assertTrue(start(PlateActivity.class, new Intent()).isFinishing());
+        assertTrue(start(PlateActivity.class, new Intent().putExtra("initPosition", 1)).isFinishing());
+
+        Plate plate = new Plate();
+        plate.id = 1;
+        plate.IsAid = false;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("Plate", plate);
+        ActivityController<PlateActivity> controller = Robolectric.buildActivity(PlateActivity.class, new Intent().putExtras(bundle)).setup();
+        settle();
+        PlateActivity apps = controller.recreate().get();
+        settle();
+        View tab = apps.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.mViewPager + ":0").getView();
+        assertEquals(asList("随手记事", "晴天相机", "书页阅读"), names(list(tab)));
     }
 
     /** Download, install, open (OkDownLoadHelper over the OkGo stand-in). */

@@ -39,11 +39,16 @@ public class PlateActivity  extends XsyPagerBaseActivity implements IPager {
         XsyViewClick.GoBackA(this,R.id.back);
         XsyViewClick.ClickToActivity(this,R.id.search, "activity://search.main");
         // Extras arrive as a Bundle with "Plate" (Serializable) and "initPosition". When the
-        // Bundle is absent, initPosition stays 0, which is the "全部" tab.
+        // Bundle is absent, initPosition stays 0, which is the "全部" tab. Without a plate there is
+        // nothing to show, so the screen closes.
         Bundle bundle = (Bundle) ActivityHelper.getIntentValue(this,"",null);
         if (bundle != null){
             plate = (Plate) bundle.getSerializable("Plate");
             initPosition = bundle.getInt("initPosition");
+        }
+        if (plate == null) {
+            finish();
+            return;
         }
         TextView mTitle = (TextView) findViewById(R.id.title);
         mTitle.setText(plate.Name);
@@ -51,6 +56,7 @@ public class PlateActivity  extends XsyPagerBaseActivity implements IPager {
 
     @Override
     public void lazyLoad() {
+        if (plate == null) return;
         // Tabs are built in onComplete, after onNext has stored Tags, so titles and fragments come
         // from the same tag list.
         RetrofitUtil.getInstance().creat(ApiService.class).getLyTags(plate.id,plate.Name,"板块").compose(RxjavaHelper.observeOnMainThread())

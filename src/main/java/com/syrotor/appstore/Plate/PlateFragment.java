@@ -75,11 +75,14 @@ public class PlateFragment extends HomeBaseFragment implements BaseController,Lo
 
     /**
      * plate and TagName are the request filters for this tab. TagName "全部" is the unfiltered tab.
+     * Both go in the arguments bundle, so a recreated instance gets them back too.
      */
     public static PlateFragment newInstate(Plate plate,String TagName){
         PlateFragment fragment = new PlateFragment();
-        fragment.plate = plate;
-        fragment.TagName = TagName;
+        Bundle args = new Bundle();
+        args.putSerializable("Plate", plate);
+        args.putString("TagName", TagName);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -90,6 +93,8 @@ public class PlateFragment extends HomeBaseFragment implements BaseController,Lo
 
     @Override
     public void initView(View view) {
+        plate = (Plate) getArguments().getSerializable("Plate");
+        TagName = getArguments().getString("TagName");
         mRefreshLayout = (RefreshLayout) view.findViewById(R.id.refreshLayout);
         //刷新样式
         mRefreshLayout.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
