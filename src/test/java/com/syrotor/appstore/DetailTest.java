@@ -79,7 +79,9 @@ public class DetailTest extends StoreBase {
         tab.limit = 1;
         pull(tab.getView(), 300);
         assertEquals(2, list.getAdapter().getItemCount());
+        RecyclerView.Adapter refreshed = list.getAdapter();
         pull(tab.getView(), -300);
+        assertSame(refreshed, list.getAdapter());
         assertEquals(3, list.getAdapter().getItemCount());
 
         tap(row(list, 1), R.id._dz_pl);

@@ -64,10 +64,13 @@ public class RulesTest extends StoreBase {
         assertEquals("没有更多数据了!", toast());
     }
 
-    /** A refresh, then a load-more per further count: the rows shown after each. */
+    /** A refresh, then a load-more per further count: the rows shown after each, on the same adapter. */
     static void pages(View layout, int... rows) throws Exception {
+        RecyclerView.Adapter refreshed = null;
         for (int i = 0; i < rows.length; i++) {
             pull(layout, i == 0 ? 300 : -300);
+            if (i == 0) refreshed = list(layout).getAdapter();
+            assertSame(refreshed, list(layout).getAdapter());
             assertEquals(rows[i], list(layout).getAdapter().getItemCount());
         }
     }

@@ -132,8 +132,14 @@ public class CommentFragment extends RefreshFragment {
 
     @Override
     public void RequestComplete() {
-        myAdapter = new StoreCommentAdapter(getContext(), getFragmentManager(), appStore, comments, score);
-        recyclerView.setAdapter(myAdapter);
+        // A refresh brings a new list and a new adapter; a load-more appended to the list the
+        // adapter already holds, so it is only told so and the list keeps its place.
+        if (myAdapter == null || myAdapter.comments != comments) {
+            myAdapter = new StoreCommentAdapter(getContext(), getFragmentManager(), appStore, comments, score);
+            recyclerView.setAdapter(myAdapter);
+        } else {
+            myAdapter.notifyDataSetChanged();
+        }
         myAdapter.setItemOnClickListener(new BaseClickInterface() {
             @Override
             public void onItemOnClick(View view, int position, boolean hasClick) {

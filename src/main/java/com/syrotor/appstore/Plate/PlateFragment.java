@@ -197,8 +197,8 @@ public class PlateFragment extends HomeBaseFragment implements BaseController,Lo
                             @Override
                             public void onComplete() {
                                 super.onComplete();
-                                // A new adapter is built after every completed request, including
-                                // load-more, so it holds the current list references.
+                                // A refresh gets a new adapter on the new list; a load-more
+                                // redraws the adapter that holds the appended list.
                                 RequestComplete();//数据加载完成
                             }
                         });
@@ -240,9 +240,15 @@ public class PlateFragment extends HomeBaseFragment implements BaseController,Lo
 
     @Override
     public void RequestComplete() {
-        // Only the list for the current mode is filled; the other one stays null.
-        mHFAdapter = new PlateAdapter(getActivity(),mFragmentManager,plate,appStores,aidTools);;
-        recyclerView.setAdapter(mHFAdapter);
+        // Only the list for the current mode is filled; the other one stays null. A refresh brings
+        // new lists and a new adapter; a load-more appended to the lists the adapter already
+        // holds, so it is only told so and the list keeps its place.
+        if (mHFAdapter == null || mHFAdapter.appStores != appStores || mHFAdapter.aidTools != aidTools) {
+            mHFAdapter = new PlateAdapter(getActivity(),mFragmentManager,plate,appStores,aidTools);;
+            recyclerView.setAdapter(mHFAdapter);
+        } else {
+            mHFAdapter.notifyDataSetChanged();
+        }
         mHFAdapter.setItemOnClickListener(new BaseClickInterface() {
             @Override
             public void onClick(View v, boolean isLongClick) {
