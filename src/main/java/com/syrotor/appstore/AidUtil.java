@@ -1,6 +1,7 @@
 package com.syrotor.appstore;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,7 +19,11 @@ public class AidUtil {
         AidTool aidTool = aidTools.get(position);
         // A null or empty key shows a toast instead of starting an activity.
         if (aidTool.Key != null && !"".equals(aidTool.Key)) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(aidTool.Key)));
+            try {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(aidTool.Key)));
+            } catch (ActivityNotFoundException e) {
+                XsyToast.longMsg(context, "没有可以打开它的应用!");
+            }
         } else {
             XsyToast.longMsg(context, "key值错误!请联系星河社区!");
         }

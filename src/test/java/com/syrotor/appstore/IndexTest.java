@@ -145,6 +145,27 @@ public class IndexTest extends StoreBase {
         assertEquals(asList("随手记事", "晴天相机", "书页阅读"), names(list(tab)));
     }
 
+    /** An aid tool's key that no installed app opens gives a toast on the home, plate and more lists. */
+    @Test
+    public void aidKeyNoAppOpensGivesAToast() throws Exception {
+        shadowOf(app()).checkActivities(true);
+        MainActivity home = home();
+        tap(row(home.findViewById(R.id.recyclerView), 24), R.id._body);
+        assertEquals("没有可以打开它的应用!", toast());
+
+        ShadowToast.reset();
+        tap(row(shown(RulesTest.plate(4, true)), 0), R.id._body);
+        assertEquals("没有可以打开它的应用!", toast());
+
+        ShadowToast.reset();
+        tap(row(more(4, true).recyclerView, 0), R.id._body);
+        assertEquals("没有可以打开它的应用!", toast());
+    }
+
+    static MoreActivity more(int plateId, boolean isAid) throws Exception {
+        return start(MoreActivity.class, new Intent().putExtra("plateName", "").putExtra("plateId", plateId).putExtra("isAid", isAid));
+    }
+
     /** Download, install, open (OkDownLoadHelper over the OkGo stand-in). */
     @Test
     public void homeRowDownloadsInstallsAndOpens() throws Exception {

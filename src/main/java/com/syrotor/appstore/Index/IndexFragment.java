@@ -1,5 +1,6 @@
 package com.syrotor.appstore.Index;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -367,7 +368,11 @@ public class IndexFragment extends HomeBaseFragment {
             } else {
                 Uri uri = Uri.parse(aidTool.Key);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    XsyToast.longMsg(getContext(), "没有可以打开它的应用!");
+                }
             }
         }
     }

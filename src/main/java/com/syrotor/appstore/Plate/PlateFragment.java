@@ -1,5 +1,6 @@
 package com.syrotor.appstore.Plate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -302,7 +303,11 @@ public class PlateFragment extends HomeBaseFragment implements BaseController,Lo
         if (aidTool.Key != null && ! "".equals(aidTool.Key)){
             Uri uri = Uri.parse(aidTool.Key);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                XsyToast.longMsg(getContext(),"没有可以打开它的应用!");
+            }
         }else{
             XsyToast.longMsg(getContext(),"key值错误!请联系星河社区!");
         }
