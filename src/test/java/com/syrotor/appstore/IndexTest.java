@@ -166,6 +166,25 @@ public class IndexTest extends StoreBase {
         return start(MoreActivity.class, new Intent().putExtra("plateName", "").putExtra("plateId", plateId).putExtra("isAid", isAid));
     }
 
+    /** An aid tool without tag names binds with a blank tag on the home, plate and more lists. */
+    @Test
+    public void aidRowsWithoutTagsBind() throws Exception {
+        RecyclerView home = home().findViewById(R.id.recyclerView);
+        ((IndexAdapter) home.getAdapter()).apps.get(3).AidTools.get(0).TagNames = null;
+        home.getAdapter().notifyItemChanged(24);
+        assertEquals("", text(row(home, 24), R.id._tag));
+
+        PlateActivity plate = RulesTest.plate(4, true);
+        ((PlateFragment) plate.mFragment.get(0)).aidTools.get(0).TagNames = null;
+        shown(plate).getAdapter().notifyItemChanged(0);
+        assertEquals("", text(row(shown(plate), 0), R.id._tag));
+
+        MoreActivity more = more(4, true);
+        more.aidTools.get(0).TagNames = null;
+        more.recyclerView.getAdapter().notifyItemChanged(0);
+        assertEquals("", text(row(more.recyclerView, 0), R.id._tag));
+    }
+
     /** Download, install, open (OkDownLoadHelper over the OkGo stand-in). */
     @Test
     public void homeRowDownloadsInstallsAndOpens() throws Exception {

@@ -142,7 +142,7 @@ public class MoreAdapter extends BaseAdapter {
             name = aidTool.Name;
             oneJs = aidTool.oneJs;
             String allTag = aidTool.TagNames;
-            if (!"".equals(allTag)) {
+            if (!StringUtils.IsNullOrEmpty(allTag)) {
                 tag = allTag.split(",")[0];
             }
             // jj is set only in the appStores branch, so here it is normally empty and no size is

@@ -81,8 +81,8 @@ public class PlateAdapter extends BaseAdapter {
                     jj = aidTool.oneJs;
                     String tagStr = aidTool.TagNames;
                     // Only the first comma-separated tag is shown, so "a,b" shows "a". An empty
-                    // string leaves the tag blank.
-                    if (!"".equals(tagStr)){
+                    // or missing string leaves the tag blank.
+                    if (!StringUtils.IsNullOrEmpty(tagStr)){
                         tag = tagStr.split(",")[0];
                     }
                     // Aid rows show DzSize in _rd, hide the booking badge, and always read "支持".

@@ -260,7 +260,7 @@ public class IndexAdapter extends BaseAdapter {
             name=data.Name;
             txt=data.oneJs;
             String buildNames= data.TagNames;
-            if(!"".equals(buildNames))
+            if(!StringUtils.IsNullOrEmpty(buildNames))
             {
                 // Only the first comma-separated tag is shown.
                 tag=buildNames.split(",")[0];
