@@ -185,6 +185,20 @@ public class IndexTest extends StoreBase {
         assertEquals("", text(row(more.recyclerView, 0), R.id._tag));
     }
 
+    /** A home section that arrives without its app list is an empty section; the others keep their rows. */
+    @Test
+    public void homeSectionWithoutAppsIsEmpty() throws Exception {
+        RecyclerView list = home().findViewById(R.id.recyclerView);
+        IndexAdapter adapter = (IndexAdapter) list.getAdapter();
+        adapter.apps.get(1).AppStores = null;
+        adapter.PlateAppSize = 0;
+        adapter.notifyDataSetChanged();
+        assertEquals(26, adapter.getItemCount());
+        assertEquals("休闲游戏", text(row(list, 16), R.id._Name));
+        assertEquals("学习教育", text(row(list, 17), R.id._Name));
+        assertEquals("英语打卡群", text(row(list, 21), R.id._name));
+    }
+
     /** Download, install, open (OkDownLoadHelper over the OkGo stand-in). */
     @Test
     public void homeRowDownloadsInstallsAndOpens() throws Exception {

@@ -424,12 +424,11 @@ public class IndexAdapter extends BaseAdapter {
                 if (apps != null && apps.size() > 0) {
                     for(int i=0;i<=apps.size()-1;i++){
                         if(apps.get(i).IsAid==true){
-                            // Any exception, such as a null AidTools or AppStores list, ends the
-                            // sum and keeps what was added so far.
-                            result=result+apps.get(i).AidTools.size();
+                            // A section without its AidTools or AppStores list has no items.
+                            result=result+(apps.get(i).AidTools==null?0:apps.get(i).AidTools.size());
                         }
                         else{
-                            result=result+apps.get(i).AppStores.size();
+                            result=result+(apps.get(i).AppStores==null?0:apps.get(i).AppStores.size());
                         }
                     }
                 }
@@ -493,10 +492,10 @@ public class IndexAdapter extends BaseAdapter {
         for(int i=0;i<=apps.size()-1;i++){//应用之间的距离＝应用数量＋距离首位的的距离（不包括本身）
             int num=0;
             if(apps.get(i).IsAid==true){
-                num=num+apps.get(i).AidTools.size();
+                num=num+(apps.get(i).AidTools==null?0:apps.get(i).AidTools.size());
             }
             else{
-                num=num+apps.get(i).AppStores.size();
+                num=num+(apps.get(i).AppStores==null?0:apps.get(i).AppStores.size());
             }
             if(i!=apps.size()-1)
             AppPostiton[i+1]=AppPostiton[i]+num+1;
