@@ -199,6 +199,18 @@ public class IndexTest extends StoreBase {
         assertEquals("英语打卡群", text(row(list, 21), R.id._name));
     }
 
+    /** HomeFragment's four rows (banner, header, content, bottom) each take the grid's whole width. */
+    @Test
+    public void homeFragmentRowsTakeTheWholeWidth() throws Exception {
+        MainActivity host = home();
+        HomeFragment fragment = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        settle();
+        RecyclerView list = list(fragment.getView());
+        assertEquals(4, list.getAdapter().getItemCount());
+        for (int i = 0; i < 4; i++) assertEquals(list.getWidth(), row(list, i).getWidth());
+    }
+
     /** Download, install, open (OkDownLoadHelper over the OkGo stand-in). */
     @Test
     public void homeRowDownloadsInstallsAndOpens() throws Exception {

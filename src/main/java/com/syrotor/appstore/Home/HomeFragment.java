@@ -61,13 +61,13 @@ public class HomeFragment extends BaseFragment {
         mFragmentManager = FragmentHelper.getFragmentManager();
 
         // The grid is 10 columns wide, so every span size returned below is measured against a
-        // total of 10.
+        // total of 10. Each row (banner, header, content, bottom) fills a whole line.
         mLayoutManager = new GridLayoutManager(getContext(), 10);
         recyclerView.setLayoutManager(mLayoutManager);
         mLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                return position;
+                return 10;
             }
         });
 
