@@ -86,13 +86,13 @@ public class HomeFragment extends BaseFragment {
                     @Override
                     public void onNext(Object o) {
                         // Both responses arrive as Object, so the type of the first element
-                        // decides which field this response fills.
+                        // decides which field this response fills. An empty list fills none.
                         List list = (List) ((BaseResponse) o).data;
                         Gson gson = new Gson();
-                        if (list.get(0) instanceof AppBanner) {
+                        if (list.size() > 0 && list.get(0) instanceof AppBanner) {
                             Banners = list;
                             Log.i("ss-->", gson.toJson(Banners));
-                        } else if (list.get(0) instanceof Plate) {
+                        } else if (list.size() > 0 && list.get(0) instanceof Plate) {
                             Plates = list;
                             Log.i("dd-->", gson.toJson(Plates));
                         }
