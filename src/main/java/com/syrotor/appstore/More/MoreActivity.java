@@ -152,7 +152,7 @@ public class MoreActivity extends XsyRVActivity {
                                 aidTools.addAll(response.data);
 
                                 //刷新列表 偏移量
-                                moreAdapter.notifyItemChanged(mCurrentPage * limit - 1);
+                                moreAdapter.notifyItemRangeInserted(aidTools.size() - listSize, listSize);
                             }
 
                             //返回数量是否小于每页的数量
@@ -202,7 +202,7 @@ public class MoreActivity extends XsyRVActivity {
                                 appStores.addAll(response.data);
 
                                 //刷新列表 偏移量
-                                moreAdapter.notifyItemChanged(mCurrentPage * limit - 1);
+                                moreAdapter.notifyItemRangeInserted(appStores.size() - listSize, listSize);
                             }
 
                             //返回数量是否小于每页的数量
