@@ -235,7 +235,10 @@ public class PlateFragment extends HomeBaseFragment implements BaseController,Lo
             }
 
         }catch (Exception ex){
-
+            // The request could not be made: the animation is closed and the reason shown.
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
+            XsyToast.longMsg(getContext(), ex.getMessage());
         }
     }
 
