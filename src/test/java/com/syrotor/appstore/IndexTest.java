@@ -2,6 +2,7 @@ package com.syrotor.appstore;
 
 import android.Manifest;
 import android.content.*;
+import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,15 +12,20 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.github.dfqin.grantor.PermissionActivity;
 import com.syrotor.appstore.Detail.Detail;
+import com.syrotor.appstore.Home.HomeFragment;
+import com.syrotor.appstore.Index.Adapter.IndexAdapter;
 import com.syrotor.appstore.More.MoreActivity;
-import com.syrotor.appstore.Plate.PlateActivity;
+import com.syrotor.appstore.Plate.*;
 import com.syrotor.appstore.data.bean.AppStore;
 import com.syrotor.home.MainActivity;
+import com.syrotor.lib.Net.Bean.Plate;
 import com.syrotor.lib.UI.Login.LoginActivity;
 import com.syrotor.lib.UI.Web.WebActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.*;
 
 import java.util.*;
 
@@ -118,6 +124,91 @@ public class IndexTest extends StoreBase {
         assertEquals(2, ((TabLayout) aids.findViewById(R.id.mTabLayout)).getSelectedTabPosition());
         assertEquals(asList("随手拍摄影群", "晨跑同好群"), names(shown(aids)));
         assertEquals("支持", text(row(shown(aids), 0), R.id._status));
+    }
+
+    /** A plate needs its plate: without one the screen closes; a recreated one keeps it. */
+    @Test
+    public void plateScreenNeedsItsPlateAndKeepsIt() throws Exception {
+        assertTrue(start(PlateActivity.class, new Intent()).isFinishing());
+        assertTrue(start(PlateActivity.class, new Intent().putExtra("initPosition", 1)).isFinishing());
+
+        Plate plate = new Plate();
+        plate.id = 1;
+        plate.IsAid = false;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("Plate", plate);
+        ActivityController<PlateActivity> controller = Robolectric.buildActivity(PlateActivity.class, new Intent().putExtras(bundle)).setup();
+        settle();
+        PlateActivity apps = controller.recreate().get();
+        settle();
+        View tab = apps.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.mViewPager + ":0").getView();
+        assertEquals(asList("随手记事", "晴天相机", "书页阅读"), names(list(tab)));
+    }
+
+    /** An aid tool's key that no installed app opens gives a toast on the home, plate and more lists. */
+    @Test
+    public void aidKeyNoAppOpensGivesAToast() throws Exception {
+        shadowOf(app()).checkActivities(true);
+        MainActivity home = home();
+        tap(row(home.findViewById(R.id.recyclerView), 24), R.id._body);
+        assertEquals("没有可以打开它的应用!", toast());
+
+        ShadowToast.reset();
+        tap(row(shown(RulesTest.plate(4, true)), 0), R.id._body);
+        assertEquals("没有可以打开它的应用!", toast());
+
+        ShadowToast.reset();
+        tap(row(more(4, true).recyclerView, 0), R.id._body);
+        assertEquals("没有可以打开它的应用!", toast());
+    }
+
+    static MoreActivity more(int plateId, boolean isAid) throws Exception {
+        return start(MoreActivity.class, new Intent().putExtra("plateName", "").putExtra("plateId", plateId).putExtra("isAid", isAid));
+    }
+
+    /** An aid tool without tag names binds with a blank tag on the home, plate and more lists. */
+    @Test
+    public void aidRowsWithoutTagsBind() throws Exception {
+        RecyclerView home = home().findViewById(R.id.recyclerView);
+        ((IndexAdapter) home.getAdapter()).apps.get(3).AidTools.get(0).TagNames = null;
+        home.getAdapter().notifyItemChanged(24);
+        assertEquals("", text(row(home, 24), R.id._tag));
+
+        PlateActivity plate = RulesTest.plate(4, true);
+        ((PlateFragment) plate.mFragment.get(0)).aidTools.get(0).TagNames = null;
+        shown(plate).getAdapter().notifyItemChanged(0);
+        assertEquals("", text(row(shown(plate), 0), R.id._tag));
+
+        MoreActivity more = more(4, true);
+        more.aidTools.get(0).TagNames = null;
+        more.recyclerView.getAdapter().notifyItemChanged(0);
+        assertEquals("", text(row(more.recyclerView, 0), R.id._tag));
+    }
+
+    /** A home section that arrives without its app list is an empty section; the others keep their rows. */
+    @Test
+    public void homeSectionWithoutAppsIsEmpty() throws Exception {
+        RecyclerView list = home().findViewById(R.id.recyclerView);
+        IndexAdapter adapter = (IndexAdapter) list.getAdapter();
+        adapter.apps.get(1).AppStores = null;
+        adapter.PlateAppSize = 0;
+        adapter.notifyDataSetChanged();
+        assertEquals(26, adapter.getItemCount());
+        assertEquals("休闲游戏", text(row(list, 16), R.id._Name));
+        assertEquals("学习教育", text(row(list, 17), R.id._Name));
+        assertEquals("英语打卡群", text(row(list, 21), R.id._name));
+    }
+
+    /** HomeFragment's four rows (banner, header, content, bottom) each take the grid's whole width. */
+    @Test
+    public void homeFragmentRowsTakeTheWholeWidth() throws Exception {
+        MainActivity host = home();
+        HomeFragment fragment = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        settle();
+        RecyclerView list = list(fragment.getView());
+        assertEquals(4, list.getAdapter().getItemCount());
+        for (int i = 0; i < 4; i++) assertEquals(list.getWidth(), row(list, i).getWidth());
     }
 
     /** Download, install, open (OkDownLoadHelper over the OkGo stand-in). */

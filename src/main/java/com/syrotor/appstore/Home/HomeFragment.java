@@ -61,13 +61,13 @@ public class HomeFragment extends BaseFragment {
         mFragmentManager = FragmentHelper.getFragmentManager();
 
         // The grid is 10 columns wide, so every span size returned below is measured against a
-        // total of 10.
+        // total of 10. Each row (banner, header, content, bottom) fills a whole line.
         mLayoutManager = new GridLayoutManager(getContext(), 10);
         recyclerView.setLayoutManager(mLayoutManager);
         mLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                return position;
+                return 10;
             }
         });
 
@@ -86,13 +86,13 @@ public class HomeFragment extends BaseFragment {
                     @Override
                     public void onNext(Object o) {
                         // Both responses arrive as Object, so the type of the first element
-                        // decides which field this response fills.
+                        // decides which field this response fills. An empty list fills none.
                         List list = (List) ((BaseResponse) o).data;
                         Gson gson = new Gson();
-                        if (list.get(0) instanceof AppBanner) {
+                        if (list.size() > 0 && list.get(0) instanceof AppBanner) {
                             Banners = list;
                             Log.i("ss-->", gson.toJson(Banners));
-                        } else if (list.get(0) instanceof Plate) {
+                        } else if (list.size() > 0 && list.get(0) instanceof Plate) {
                             Plates = list;
                             Log.i("dd-->", gson.toJson(Plates));
                         }

@@ -1,5 +1,6 @@
 package com.syrotor.appstore.Plate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -75,11 +76,14 @@ public class PlateFragment extends HomeBaseFragment implements BaseController,Lo
 
     /**
      * plate and TagName are the request filters for this tab. TagName "全部" is the unfiltered tab.
+     * Both go in the arguments bundle, so a recreated instance gets them back too.
      */
     public static PlateFragment newInstate(Plate plate,String TagName){
         PlateFragment fragment = new PlateFragment();
-        fragment.plate = plate;
-        fragment.TagName = TagName;
+        Bundle args = new Bundle();
+        args.putSerializable("Plate", plate);
+        args.putString("TagName", TagName);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -90,6 +94,8 @@ public class PlateFragment extends HomeBaseFragment implements BaseController,Lo
 
     @Override
     public void initView(View view) {
+        plate = (Plate) getArguments().getSerializable("Plate");
+        TagName = getArguments().getString("TagName");
         mRefreshLayout = (RefreshLayout) view.findViewById(R.id.refreshLayout);
         //刷新样式
         mRefreshLayout.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
@@ -192,8 +198,8 @@ public class PlateFragment extends HomeBaseFragment implements BaseController,Lo
                             @Override
                             public void onComplete() {
                                 super.onComplete();
-                                // A new adapter is built after every completed request, including
-                                // load-more, so it holds the current list references.
+                                // A refresh gets a new adapter on the new list; a load-more
+                                // redraws the adapter that holds the appended list.
                                 RequestComplete();//数据加载完成
                             }
                         });
@@ -229,15 +235,24 @@ public class PlateFragment extends HomeBaseFragment implements BaseController,Lo
             }
 
         }catch (Exception ex){
-
+            // The request could not be made: the animation is closed and the reason shown.
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
+            XsyToast.longMsg(getContext(), ex.getMessage());
         }
     }
 
     @Override
     public void RequestComplete() {
-        // Only the list for the current mode is filled; the other one stays null.
-        mHFAdapter = new PlateAdapter(getActivity(),mFragmentManager,plate,appStores,aidTools);;
-        recyclerView.setAdapter(mHFAdapter);
+        // Only the list for the current mode is filled; the other one stays null. A refresh brings
+        // new lists and a new adapter; a load-more appended to the lists the adapter already
+        // holds, so it is only told so and the list keeps its place.
+        if (mHFAdapter == null || mHFAdapter.appStores != appStores || mHFAdapter.aidTools != aidTools) {
+            mHFAdapter = new PlateAdapter(getActivity(),mFragmentManager,plate,appStores,aidTools);;
+            recyclerView.setAdapter(mHFAdapter);
+        } else {
+            mHFAdapter.notifyDataSetChanged();
+        }
         mHFAdapter.setItemOnClickListener(new BaseClickInterface() {
             @Override
             public void onClick(View v, boolean isLongClick) {
@@ -291,7 +306,11 @@ public class PlateFragment extends HomeBaseFragment implements BaseController,Lo
         if (aidTool.Key != null && ! "".equals(aidTool.Key)){
             Uri uri = Uri.parse(aidTool.Key);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                XsyToast.longMsg(getContext(),"没有可以打开它的应用!");
+            }
         }else{
             XsyToast.longMsg(getContext(),"key值错误!请联系星河社区!");
         }
