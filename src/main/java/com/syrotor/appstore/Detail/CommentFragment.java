@@ -46,6 +46,7 @@ public class CommentFragment extends RefreshFragment {
      */
     public static CommentFragment getInstance(AppStore appStore, Score score) {
         CommentFragment fragment = new CommentFragment();
+        fragment.appStore = appStore;
         Bundle args = new Bundle();
         args.putSerializable("appStore", appStore);
         fragment.setArguments(args);

@@ -66,6 +66,7 @@ public class DetailFragment extends BaseFragment {
      */
     public static DetailFragment getInstance(AppStore appStore) {
         DetailFragment sf = new DetailFragment();
+        sf.appStore = appStore;
         Bundle args = new Bundle();
         args.putSerializable("appStore", appStore);
         sf.setArguments(args);

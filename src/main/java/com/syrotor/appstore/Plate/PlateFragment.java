@@ -80,6 +80,8 @@ public class PlateFragment extends HomeBaseFragment implements BaseController,Lo
      */
     public static PlateFragment newInstate(Plate plate,String TagName){
         PlateFragment fragment = new PlateFragment();
+        fragment.plate = plate;
+        fragment.TagName = TagName;
         Bundle args = new Bundle();
         args.putSerializable("Plate", plate);
         args.putString("TagName", TagName);
