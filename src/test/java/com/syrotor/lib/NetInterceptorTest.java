@@ -1,15 +1,23 @@
 package com.syrotor.lib;
 
 import com.syrotor.AppTest;
+import com.syrotor.lib.Net.Api.ApiServiceFactory;
 import com.syrotor.lib.Net.Helper.HttpClientHelper;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -48,5 +56,25 @@ public class NetInterceptorTest extends AppTest {
         get(shortLived, "1");
         Thread.sleep(1500);
         assertNotNull(get(shortLived, "1").networkResponse());
+    }
+
+    /** ApiServiceFactory's service goes to the given host, and its log keeps the password out. */
+    @Test
+    public void factoryServiceLogsInWithoutLoggingThePassword() throws Exception {
+        List<String> logged = new ArrayList<>();
+        Logger okhttp = Logger.getLogger(OkHttpClient.class.getName());
+        Handler h = new Handler() {
+            @Override public void publish(LogRecord r) { logged.add(r.getMessage()); }
+            @Override public void flush() {}
+            @Override public void close() {}
+        };
+        okhttp.addHandler(h);
+        try {
+            assertEquals(1, new ApiServiceFactory(System.getProperty("app.host")).mApiService.login("test", "123456").blockingFirst().data.id);
+        } finally {
+            okhttp.removeHandler(h);
+        }
+        assertFalse(logged.isEmpty());
+        for (String line : logged) assertFalse(line, line.contains("123456"));
     }
 }

@@ -46,11 +46,12 @@ public class ApiServiceFactory {
         // type. Gson accepts any type, so it has to come last.
         mRetrofit = new Retrofit.Builder()
                 .client(builder.build())
-                .baseUrl(BASE_URL)
+                .baseUrl(baseUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
+        mApiService = mRetrofit.create(ApiService.class);
     }
     /**
      * Application interceptors run in the order added. The logger, added first, sees each request
@@ -58,8 +59,8 @@ public class ApiServiceFactory {
      */
     private void addInterceptor(OkHttpClient.Builder builder) {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        // BODY logs headers and full request and response bodies.
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BASIC logs only the request and response lines, so no body (and no password) is logged.
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         HttpHeaderInterceptor httpHeaderInterceptor = new HttpHeaderInterceptor.Builder().build();
 
