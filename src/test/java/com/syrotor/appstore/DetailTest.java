@@ -2,19 +2,31 @@ package com.syrotor.appstore;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.*;
 
 import com.google.gson.*;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.OkDownload;
+import com.lzy.okserver.download.DownloadTask;
 import com.syrotor.appstore.Detail.*;
+import com.syrotor.appstore.data.api.StoreApiService;
 import com.syrotor.appstore.data.bean.AppStore;
 import com.syrotor.home.MainActivity;
+import com.syrotor.lib.Net.Util.RetrofitUtil;
 import com.syrotor.lib.UI.Login.LoginActivity;
 import com.syrotor.lib.Widget.XsyImgScroll;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.nio.file.*;
+import java.util.Arrays;
+
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -145,5 +157,40 @@ public class DetailTest extends StoreBase {
         tap(detail, R.id._down);
         assertInstallOf(detail, "chess.apk");
         assertEquals("安装应用", text(detail, R.id._status));
+    }
+
+    /** A tap on a paused download starts it once, at its progress; an app without a download address is left alone. */
+    @Test
+    public void detailButtonResumesAPausedDownloadAndSkipsAMissingUrl() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        byte[] apk = Files.readAllBytes(Paths.get("stubs/server/files/puzzle.apk"));
+        String url = System.getProperty("app.host") + "/files/puzzle.apk";
+        DownloadTask task = OkDownload.request(url, OkGo.get(url));
+        // What a pause half way leaves: half the file, at half the progress.
+        File part = new File(task.progress.folder, task.progress.fileName);
+        part.getParentFile().mkdirs();
+        Files.write(part.toPath(), Arrays.copyOf(apk, apk.length / 2));
+        task.progress.filePath = part.getPath();
+        task.progress.totalSize = apk.length;
+        task.progress.currentSize = apk.length / 2;
+        task.progress.fraction = 0.5f;
+        task.progress.status = Progress.PAUSE;
+        Detail detail = detail(8);
+        tap(detail, R.id._down);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(((ProgressBar) detail.findViewById(R.id._progress)).getProgress() >= 5000);
+        assertInstallOf(detail, "puzzle.apk");
+        assertArrayEquals(apk, Files.readAllBytes(part.toPath()));
+
+        AppStore bare = RetrofitUtil.getInstance().creat(StoreApiService.class).getAppById(5).blockingFirst().data;
+        bare.LocalUrl = "";
+        bare.otherUrl = "";
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("appStore", bare);
+        detail = start(Detail.class, new Intent().putExtras(bundle));
+        tap(detail, R.id._down);
+        settle();
+        assertEquals("安装(11.4M)", text(detail, R.id._status));
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 }

@@ -55,11 +55,11 @@ public class OkDownLoadHelper {
                             .register(new UpdateStateListener(linkText, um))
                             .register(new LogDownloadListener());
                 }
+                if (task == null) return;
                 switch (task.progress.status) {
                     case Progress.NONE:
                     case Progress.PAUSE:
                         task.start();
-                        TaskReset(task, um);
                         break;
                     case Progress.ERROR:
                         TaskReset(task, um);
