@@ -12,7 +12,6 @@ import com.syrotor.lib.Net.Api.ApiException;
 import com.syrotor.lib.Net.Bean.BaseResponse;
 
 import io.reactivex.Observer;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
@@ -35,7 +34,7 @@ public abstract class RxSubcriber<T> implements Observer<BaseResponse<T>>, IProg
 
     @Override
     public void onSubscribe(Disposable d) {
-        this.disposable = new CompositeDisposable();
+        this.disposable = d;
         //显示dialog
         showProgressDialog();
     }
