@@ -58,13 +58,14 @@ public class LoginActivity extends BaseActivity {
 
     private void ToLogin() {
         if(IsCanClick) {
-            IsCanClick=false;
             findViewById(R.id._ToLogin).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     String UserName = et_username.getText().toString();
                     String UserPwd = et_password.getText().toString();
 
+                    if(!IsCanClick) return;
+                    IsCanClick=false;
                     RetrofitUtil.getInstance().creat(ApiService.class).login(UserName, UserPwd).compose(RxjavaHelper.observeOnMainThread()).subscribe(new ResponseSubscriber<BaseResponse<NetUser>>(LoginActivity.this) {
                         @Override
                         public void onNext(BaseResponse<NetUser> response) {
@@ -86,6 +87,12 @@ public class LoginActivity extends BaseActivity {
                         @Override
                         public void onComplete() {
                             super.onComplete();
+                            IsCanClick=true;
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
                             IsCanClick=true;
                         }
                     });

@@ -64,7 +64,6 @@ public class RegisterActivity extends BaseActivity {
 
     private void ToLogin() {
         if(IsCanClick) {
-            IsCanClick=false;
             findViewById(R.id._ToLogin).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -82,6 +81,8 @@ public class RegisterActivity extends BaseActivity {
                         XsyToast.longMsg(RegisterActivity.this,"2次密码不一致!");
                         return;
                     }
+                    if(!IsCanClick) return;
+                    IsCanClick=false;
                     RetrofitUtil.getInstance().creat(ApiService.class).register(UserName, UserPwd).compose(RxjavaHelper.observeOnMainThread()).subscribe(new ResponseSubscriber<BaseResponse<NetUser>>(RegisterActivity.this) {
                         @Override
                         public void onNext(BaseResponse<NetUser> response) {
@@ -101,6 +102,11 @@ public class RegisterActivity extends BaseActivity {
                         @Override
                         public void onComplete() {
                             super.onComplete();
+                            IsCanClick=true;
+                        }
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
                             IsCanClick=true;
                         }
                     });
