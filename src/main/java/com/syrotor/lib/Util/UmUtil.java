@@ -46,7 +46,7 @@ public class UmUtil {
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
 
-            Log.d(platform.name()+" 分享失败啦",t.getMessage());
+            Log.d(platform.name()+" 分享失败啦",String.valueOf(t.getMessage()));
             Toast.makeText(UMModuleRegister.getAppContext(), platform.name() + " 分享失败啦", Toast.LENGTH_SHORT).show();
         }
 
@@ -67,7 +67,7 @@ public class UmUtil {
     public static void Share(Activity mContext,String url, String img, String title, String desc){
         mContext.getApplicationInfo();
 
-        UMImage image = new UMImage(mContext, Consts.APP_HOST+"/ic_cangbaocun.png");
+        UMImage image = new UMImage(mContext, img);
         UMWeb web = new UMWeb(url);
         web.setThumb(image);  //缩略图
         web.setDescription(desc);//描述
