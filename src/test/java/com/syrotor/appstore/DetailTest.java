@@ -159,9 +159,9 @@ public class DetailTest extends StoreBase {
         assertEquals("安装应用", text(detail, R.id._status));
     }
 
-    /** A tap on a paused download starts it once, at its progress; an app without a download address is left alone. */
+    /** A tap on a paused download starts it once, at its progress, and on a failed one again; an app without a download address is left alone. */
     @Test
-    public void detailButtonResumesAPausedDownloadAndSkipsAMissingUrl() throws Exception {
+    public void detailButtonResumesOrRetriesADownloadAndSkipsAMissingUrl() throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         byte[] apk = Files.readAllBytes(Paths.get("stubs/server/files/puzzle.apk"));
         String url = System.getProperty("app.host") + "/files/puzzle.apk";
@@ -179,6 +179,13 @@ public class DetailTest extends StoreBase {
         tap(detail, R.id._down);
         shadowOf(getMainLooper()).idle();
         assertTrue(((ProgressBar) detail.findViewById(R.id._progress)).getProgress() >= 5000);
+        assertInstallOf(detail, "puzzle.apk");
+        assertArrayEquals(apk, Files.readAllBytes(part.toPath()));
+        // A download that failed before the server answered has no file yet; a tap tries again.
+        part.delete();
+        task.progress.filePath = null;
+        task.progress.status = Progress.ERROR;
+        tap(detail, R.id._down);
         assertInstallOf(detail, "puzzle.apk");
         assertArrayEquals(apk, Files.readAllBytes(part.toPath()));
 

@@ -134,8 +134,8 @@ public class OkDownLoadHelper {
                 task.progress.speed = 0;
                 DownloadManager.getInstance().replace(task.progress);
                 updateState.RefreshUi(task.progress);
-                task.start();
             }
+            task.start();
         }
     }
 
