@@ -55,11 +55,11 @@ public class OkDownLoadHelper {
                             .register(new UpdateStateListener(linkText, um))
                             .register(new LogDownloadListener());
                 }
+                if (task == null) return;
                 switch (task.progress.status) {
                     case Progress.NONE:
                     case Progress.PAUSE:
                         task.start();
-                        TaskReset(task, um);
                         break;
                     case Progress.ERROR:
                         TaskReset(task, um);
@@ -134,8 +134,8 @@ public class OkDownLoadHelper {
                 task.progress.speed = 0;
                 DownloadManager.getInstance().replace(task.progress);
                 updateState.RefreshUi(task.progress);
-                task.start();
             }
+            task.start();
         }
     }
 
