@@ -54,6 +54,12 @@ public class ListFragmentTest extends HomeTest {
                 "意见反馈", "全部", "建议", "问题"), texts(bbs));
         assertEquals("BBsBkActivity 游戏交流 0", opened(bbs.getChildAt(1).findViewById(R.id._plate)));
         assertEquals("BBsBkActivity 综合讨论 1", opened(viewWithText(bbs.getChildAt(0), "闲聊")));
+        // A row without its plate: its tags open nothing.
+        ((ListFl) list.mFragment.get(1)).PlateTags.get(0).plate = null;
+        bbs.getAdapter().notifyItemChanged(0);
+        settle();
+        viewWithText(bbs.getChildAt(0), "闲聊").performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         list.getView().findViewById(R.id.share).performClick();
         Intent share = shadowOf(activity).getNextStartedActivity();

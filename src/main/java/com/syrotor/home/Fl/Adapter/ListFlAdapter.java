@@ -93,6 +93,10 @@ public class ListFlAdapter extends BaseAdapter {
                 public void onItemOnClick(View v, int tagPosition, boolean isLong) {
                     if(v.getId()==R.id._tag) {
                         Plate plate = plateTags.get(position).plate;
+                        // A row with no plate has nothing to open.
+                        if(plate==null){
+                            return;
+                        }
                         if(plate.ly.equals("store")){
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("Plate",plate);
