@@ -77,8 +77,11 @@ public class ListFragmentTest extends HomeTest {
         pull(layout, 300);
         settle();
         assertEquals(3, apps.getAdapter().getItemCount());
+        RecyclerView.Adapter adapter = apps.getAdapter();
         pull(layout, -300);
         settle();
+        // The page is added to the adapter in place, not to a new one that starts at the top.
+        assertSame(adapter, apps.getAdapter());
         assertEquals(4, apps.getAdapter().getItemCount());
         assertEquals("互助群组", texts(apps.getChildAt(3)).get(0));
         // The short page was the last: the next page is not counted on.

@@ -169,8 +169,8 @@ public class ListFl extends HomeBaseFragment implements BaseController, LoadingC
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        // The adapter is rebuilt after every completed request, including
-                        // load-more, so the whole list is set again.
+                        // The first completed request sets the adapter; later ones, load-more
+                        // included, redraw it in place.
                         RequestComplete();
                     }
                 });
@@ -179,6 +179,12 @@ public class ListFl extends HomeBaseFragment implements BaseController, LoadingC
     @Override
     public void RequestComplete() {
         //请求完成时
+        // The adapter in place takes the current list, so a loaded page keeps the list where it is.
+        if (mHFAdapter != null) {
+            mHFAdapter.plateTags = PlateTags;
+            mHFAdapter.notifyDataSetChanged();
+            return;
+        }
         mHFAdapter = new ListFlAdapter(getActivity(), mFragmentManager, PlateTags);
         recyclerView.setAdapter(mHFAdapter);
 
