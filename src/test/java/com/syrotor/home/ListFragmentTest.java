@@ -1,10 +1,13 @@
 package com.syrotor.home;
 
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.syrotor.appstore.Plate.PlateActivity;
 import com.syrotor.home.Bottom.BottomFragment;
+import com.syrotor.home.Fl.FlFragment;
 import com.syrotor.home.Fl.ListFl;
 import com.syrotor.home.Fl.ListFragment;
 import com.syrotor.lib.Net.Bean.Plate;
@@ -86,5 +89,18 @@ public class ListFragmentTest extends HomeTest {
         assertEquals("互助群组", texts(apps.getChildAt(3)).get(0));
         // The short page was the last: the next page is not counted on.
         assertEquals(2, fl.mCurrentPage);
+    }
+
+    @Test
+    public void theLeftItemOfTheCategoryListOpensThePlateWhenOnline() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FlFragment fl = new FlFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fl).commitNow();
+        settle();
+        RecyclerView rows = fl.getView().findViewById(R.id.recyclerView);
+        rows.getChildAt(0).findViewById(R.id.left).performClick();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(PlateActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("视频播放", intent.getStringExtra("bk2"));
     }
 }

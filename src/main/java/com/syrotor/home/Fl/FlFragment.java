@@ -64,6 +64,7 @@ public class FlFragment extends BaseFragment {
             public void onItemOnClick(View v, int position, boolean Connect) {
                 if (!Connect) {
                     Toast.makeText(getContext(), "网络不通!", Toast.LENGTH_LONG).show();
+                } else {
                     Bundle bundle = new Bundle();
                     bundle.putString("tag", "fl");
 
