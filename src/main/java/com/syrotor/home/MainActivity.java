@@ -36,10 +36,13 @@ public class MainActivity extends BaseActivity {
 
         BottomFragment fragment = new BottomFragment();
 
-        getSupportFragmentManager()
-                .beginTransaction().add(R.id.initView, fragment)
-                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                .show(fragment).commit();
+        // A recreated activity has its bottom fragment back from saved state already.
+        if (getSupportFragmentManager().findFragmentById(R.id.initView) == null) {
+            getSupportFragmentManager()
+                    .beginTransaction().add(R.id.initView, fragment)
+                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                    .show(fragment).commit();
+        }
 
         //更新提示
         UpdateApp updateApp = new UpdateApp(this, false, "星河集", "星河集公告",

@@ -12,6 +12,7 @@ import com.syrotor.lib.UI.Helper.FragmentHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,5 +99,18 @@ public class MainActivityTest extends HomeTest {
         assertEquals(count, fm.getFragments().size());
         assertTrue(home.isVisible() && fl.isHidden());
         assertEquals(R.id.rb_home, FragmentHelper.getPreFragmentIndex());
+    }
+
+    @Test
+    public void aRecreatedActivityKeepsItsOneBottomFragment() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        controller.recreate();
+        settle();
+        int bottoms = 0;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.initView) bottoms++;
+        }
+        assertEquals(1, bottoms);
     }
 }
