@@ -121,8 +121,11 @@ public class SearchTest extends HomeTest {
         RecyclerView list = posts.getView().findViewById(R.id.recyclerView);
         assertEquals(1, list.getChildCount());
         assertEquals("【意见反馈】下载到一半暂停了怎么办", texts(list).get(0));
+        RecyclerView.Adapter adapter = list.getAdapter();
         pull(posts.getView().findViewById(R.id.refreshLayout), -300);
         settle();
+        // The page is added to the adapter in place, not to a new one that starts at the top.
+        assertSame(adapter, list.getAdapter());
         assertEquals(2, list.getChildCount());
         assertEquals("【游戏交流】周末一起下象棋的来", texts(list.getChildAt(1)).get(0));
         list.getChildAt(1).findViewById(com.syrotor.bbs.R.id._bbs_).performClick();

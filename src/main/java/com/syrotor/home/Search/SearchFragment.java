@@ -144,7 +144,8 @@ public class SearchFragment extends RefreshFragment {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        // The adapter is rebuilt after every request, load-more pages included.
+                        // The first request sets the adapter; later ones, load-more pages
+                        // included, redraw it in place.
                         RequestComplete();
                     }
                 });
@@ -154,6 +155,13 @@ public class SearchFragment extends RefreshFragment {
 
     @Override
     public void RequestComplete() {
+        // The adapter in place takes the current lists, so a loaded page keeps the list where it is.
+        if (myAdapter != null) {
+            myAdapter.appStores = appStores;
+            myAdapter.bbsList = bbsList;
+            myAdapter.notifyDataSetChanged();
+            return;
+        }
         // Both lists are passed. The adapter picks one by tag, as getItemCount does.
         myAdapter = new SearchAdapter(getContext(), mFragmentManager,tag, appStores, bbsList);
         recyclerView.setAdapter(myAdapter);
