@@ -128,6 +128,11 @@ public class SearchTest extends HomeTest {
         assertSame(adapter, list.getAdapter());
         assertEquals(2, list.getChildCount());
         assertEquals("【游戏交流】周末一起下象棋的来", texts(list.getChildAt(1)).get(0));
+        // The first row's holder, with the image of its post, reused for the second post, which has none.
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        assertEquals(View.VISIBLE, first.itemView.findViewById(R.id._img1).getVisibility());
+        adapter.bindViewHolder(first, 1);
+        assertEquals(View.GONE, first.itemView.findViewById(R.id._img1).getVisibility());
         list.getChildAt(1).findViewById(com.syrotor.bbs.R.id._bbs_).performClick();
         assertEquals("bbsDetailActivity 周末一起下象棋的来", started(result, "BBS"));
     }

@@ -146,6 +146,11 @@ public class SearchAdapter extends BaseAdapter {
                     ((BbsBkViewHolder) holder).img2.setVisibility(View.VISIBLE);
                     ((BbsBkViewHolder) holder).img3.setVisibility(View.VISIBLE);
                 }
+            } else {
+                // A recycled row may still show the images of an earlier post.
+                ((BbsBkViewHolder) holder).img1.setVisibility(View.GONE);
+                ((BbsBkViewHolder) holder).img2.setVisibility(View.GONE);
+                ((BbsBkViewHolder) holder).img3.setVisibility(View.GONE);
             }
             //显示用户名
             ((BbsBkViewHolder) holder)._user.setText(bbsList.get(position).UserName);
