@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.lzy.okserver.download.DownloadTask;
 import com.syrotor.appstore.AppStoreUtil;
 import com.syrotor.appstore.Index.ViewHolder.IndexAppDataViewHolder;
@@ -162,6 +163,10 @@ public class SearchAdapter extends BaseAdapter {
             if (!StringUtils.IsNullOrEmpty(bbsList.get(position).UserPic)) {
                 // The avatar is loaded only when a URL is present.
                 GlideHelper.LoadNetImg(context, com.syrotor.bbs.R.drawable.error, com.syrotor.bbs.R.drawable.error,bbsList.get(position).UserPic,  ((BbsBkViewHolder) holder)._userPic);
+            } else {
+                // Without a URL, the picture a recycled row was given for another user is cleared.
+                Glide.clear(((BbsBkViewHolder) holder)._userPic);
+                ((BbsBkViewHolder) holder)._userPic.setImageDrawable(null);
             }
 
             //显示浏览数
