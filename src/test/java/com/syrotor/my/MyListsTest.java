@@ -2,6 +2,7 @@ package com.syrotor.my;
 
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.syrotor.appstore.Detail.Detail;
@@ -48,10 +49,14 @@ public class MyListsTest extends MyBase {
         XsyPagerActivity a = open(R.id.tz, MyTzActivity.class, "已发布/审核中");
         RecyclerView rv = tab(a, 1);
         assertEquals(10, rv.getAdapter().getItemCount());
+        RecyclerView.Adapter adapter = rv.getAdapter();
         rv.scrollToPosition(9);
         settle();
         pull(a.mFragment.get(1).getView().findViewById(R.id.refreshLayout), -200);
         waitFor(() -> rv.getAdapter().getItemCount() == 12);
+        // The page is added to the adapter in place, not to a new one that starts at the top.
+        assertSame(adapter, rv.getAdapter());
+        assertNotEquals(0, ((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition());
         rv.scrollToPosition(11);
         settle();
         assertTrue(texts(row(rv, 11)).contains("t0|"));

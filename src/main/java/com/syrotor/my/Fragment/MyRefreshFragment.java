@@ -125,9 +125,16 @@ public class MyRefreshFragment extends RefreshFragment {
     }
     @Override
     public void RequestComplete(){
-        // A new adapter is built and attached after every completed request, so each loaded page
-        // rebinds the whole list from the current list fields. The click listener must therefore
-        // be attached again each time.
+        // The first completed request builds and attaches the adapter with its click listener.
+        // Later ones, load-more included, hand the current list fields to that adapter and redraw
+        // it, so the list keeps its place.
+        if(myAdapter!=null){
+            myAdapter.bbsList=bbsList;
+            myAdapter.appStores=appStores;
+            myAdapter.plList=plList;
+            myAdapter.notifyDataSetChanged();
+            return;
+        }
         myAdapter = new MyRefreshAdapter(getContext(),mFragmentManager,ly,Tag,bbsList,appStores,plList);
         recyclerView.setAdapter(myAdapter);
         //设置item 点击事件
