@@ -388,7 +388,7 @@ public class MyRefreshFragment extends RefreshFragment {
      * Set to false while a removal animation runs, and reset by a background thread 500 ms later.
      * While it is false, afterDelOper leaves the local list untouched.
      */
-    boolean isDeleteAble=true;
+    volatile boolean isDeleteAble=true;
     public void delDataByUserId(int id,String ly,String Tag,int position){
         // Without a login, the login screen is opened with request code 200 and no delete request
         // is sent.
