@@ -10,9 +10,11 @@ import com.syrotor.appstore.data.bean.AppStore;
 import com.syrotor.bbs.BbsDetail.bbsDetailActivity;
 import com.syrotor.bbs.data.bean.BBS;
 import com.syrotor.lib.UI.ViewPager.XsyPagerActivity;
+import com.syrotor.my.Fragment.MyBaseFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.*;
 
@@ -109,5 +111,16 @@ public class MyListsTest extends MyBase {
         for (String tag : new String[]{"应用", "贴子"}) {
             assertTrue(call("/app/GetScByUser?userId=" + user + "&Tag=" + enc(tag), null).toString().contains("s\":[],\"bbsList\":[]"));
         }
+    }
+
+    @Test
+    public void aRecreatedPlaceholderListKeepsItsRowLayout() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, MyBaseFragment.getInstance(2)).commitNow();
+        host.recreate();
+        settle();
+        MyBaseFragment list = (MyBaseFragment) host.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals(2, list.viewId);
+        assertTrue(list.recyclerView.getChildCount() > 0);
     }
 }
