@@ -1,6 +1,7 @@
 package com.syrotor.my;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.syrotor.bbs.data.bean.BBS;
 import com.syrotor.lib.UI.ViewPager.XsyPagerActivity;
@@ -16,7 +17,19 @@ public class MyRefreshRulesTest extends MyBase {
     public void publishedAndUnderReviewTabsAskForTheirOwnPosts() throws Exception {
         login(null, "test", "123456");
         XsyPagerActivity a = Robolectric.buildActivity(MyTzActivity.class).setup().get();
-        String published = texts(tab(a, 0));
+        RecyclerView rv = tab(a, 0);
+        String published = texts(rv);
+        // The holder of a post with images, bound again to a post without any.
+        RecyclerView.ViewHolder pictured = null;
+        int plain = -1;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            RecyclerView.ViewHolder h = rv.getChildViewHolder(rv.getChildAt(i));
+            if (texts(h.itemView).contains("大家平时用什么方式记账？|")) pictured = h;
+            if (texts(h.itemView).contains("希望增加夜间模式|")) plain = h.getAdapterPosition();
+        }
+        assertEquals(View.VISIBLE, pictured.itemView.findViewById(R.id._img1).getVisibility());
+        rv.getAdapter().bindViewHolder(pictured, plain);
+        assertEquals(View.GONE, pictured.itemView.findViewById(R.id._img1).getVisibility());
         String review = texts(tab(a, 1));
         assertTrue(published, published.contains("希望增加夜间模式|") && published.contains("大家平时用什么方式记账？|"));
         assertFalse(published, published.contains("今天的晚霞很好看|"));

@@ -113,6 +113,11 @@ public class MyRefreshAdapter extends BaseAdapter {
                     myBbsViewHolder.img2.setVisibility(View.VISIBLE);
                     myBbsViewHolder.img3.setVisibility(View.VISIBLE);
                 }
+            }else{
+                // A recycled holder may still show the images of an earlier post.
+                myBbsViewHolder.img1.setVisibility(View.GONE);
+                myBbsViewHolder.img2.setVisibility(View.GONE);
+                myBbsViewHolder.img3.setVisibility(View.GONE);
             }
             myBbsViewHolder._user.setText(bbsList.get(position).UserName);
             // The "" prefix turns the number into text. Passing a bare int to setText would look
