@@ -263,12 +263,12 @@ public class MyFragment extends BaseFragment {
     }
 
     private void insertImagesSync(final Intent data) {
+        _userIcon.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         Observable
                 .create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(ObservableEmitter<String> emitter) {
                         try {
-                            _userIcon.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
                             for (Uri imageUri : Matisse.obtainResult(data)) {
                                 //图片路径
                                 String imagePath = SDCardUtil.getFilePathFromUri(getContext(), imageUri);
