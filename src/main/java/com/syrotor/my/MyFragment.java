@@ -309,6 +309,7 @@ public class MyFragment extends BaseFragment {
                         if (insertDialog != null && insertDialog.isShowing()) {
                             insertDialog.dismiss();
                         }
+                        XsyToast.longMsg(getContext(),"头像更换失败");
                     }
 
                     @Override
