@@ -286,7 +286,7 @@ public class MyFragment extends BaseFragment {
                             emitter.onComplete();
                         } catch (Exception e) {
                             e.printStackTrace();
-                            emitter.onError(e);
+                            emitter.tryOnError(e);
                         }
                     }
                 })
@@ -319,6 +319,16 @@ public class MyFragment extends BaseFragment {
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The picked image's work stops calling back into this fragment once it is gone; an error
+        // it meets after that is dropped by tryOnError.
+        if (subsInsert != null) {
+            subsInsert.dispose();
+        }
     }
 
 }
