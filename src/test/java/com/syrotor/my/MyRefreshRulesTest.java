@@ -8,6 +8,7 @@ import com.syrotor.lib.UI.ViewPager.XsyPagerActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.*;
 
@@ -16,7 +17,8 @@ public class MyRefreshRulesTest extends MyBase {
     @Test
     public void publishedAndUnderReviewTabsAskForTheirOwnPosts() throws Exception {
         login(null, "test", "123456");
-        XsyPagerActivity a = Robolectric.buildActivity(MyTzActivity.class).setup().get();
+        ActivityController<MyTzActivity> controller = Robolectric.buildActivity(MyTzActivity.class).setup();
+        XsyPagerActivity a = controller.get();
         RecyclerView rv = tab(a, 0);
         String published = texts(rv);
         // The holder of a post with images, bound again to a post without any.
@@ -34,6 +36,9 @@ public class MyRefreshRulesTest extends MyBase {
         assertTrue(published, published.contains("希望增加夜间模式|") && published.contains("大家平时用什么方式记账？|"));
         assertFalse(published, published.contains("今天的晚霞很好看|"));
         assertFalse(review, review.contains("希望增加夜间模式|") || review.contains("大家平时用什么方式记账？|"));
+        // Recreated, the restored tabs ask for the same posts again.
+        controller.recreate();
+        waitFor(() -> texts(controller.get().mViewPager).contains("今天的晚霞很好看|"));
     }
 
     @Test

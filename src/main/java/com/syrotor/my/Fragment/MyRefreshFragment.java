@@ -55,17 +55,26 @@ public class MyRefreshFragment extends RefreshFragment {
     /**
      * Both values are stored as given. `ly` must not be null, because LoadData switches on it and
      * a switch on a null String throws NullPointerException. `Tag` is compared with equals() in
-     * many places, so a null `Tag` also throws once a load or click reaches it.
+     * many places, so a null `Tag` also throws once a load or click reaches it. Both are kept in
+     * the arguments too, so that a fragment the system recreates has them.
      */
     public static MyRefreshFragment getInstance(String tag,String ly){
         MyRefreshFragment mChildFragment = new MyRefreshFragment();
         mChildFragment.Tag=tag;
         mChildFragment.ly=ly;
+        Bundle args=new Bundle();
+        args.putString("Tag",tag);
+        args.putString("ly",ly);
+        mChildFragment.setArguments(args);
         return mChildFragment;
     }
 
     @Override
     public void initView(View view) {
+        if(getArguments()!=null){
+            Tag=getArguments().getString("Tag");
+            ly=getArguments().getString("ly");
+        }
         mRefreshLayout = (RefreshLayout)view.findViewById(R.id.refreshLayout);
         mRefreshLayout.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
         recyclerView=ViewHelper.GetRecyclerViewId(view,R.id.recyclerView);
