@@ -135,6 +135,10 @@ public class SearchTest extends HomeTest {
         assertEquals(View.GONE, first.itemView.findViewById(R.id._img1).getVisibility());
         list.getChildAt(1).findViewById(com.syrotor.bbs.R.id._bbs_).performClick();
         assertEquals("bbsDetailActivity 周末一起下象棋的来", started(result, "BBS"));
+        // Recreated, the screen's restored tabs search for the same key again.
+        controller.recreate();
+        settle();
+        assertTrue(texts(controller.get().mViewPager).contains("【游戏交流】周末一起下象棋的来"));
     }
 
     @Test

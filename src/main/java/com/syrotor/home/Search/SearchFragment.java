@@ -47,17 +47,27 @@ public class SearchFragment extends RefreshFragment {
     public String key;
     public String tag;
     /**
-     * key and tag are kept on the instance, so they are present only on fragments built here.
+     * key and tag are kept on the instance and in its arguments, so a fragment the system recreates
+     * has them too.
      */
     public static SearchFragment getInstance(String key,String t) {
         SearchFragment mFragment = new SearchFragment();
         mFragment.key=key;
         mFragment.tag=t;
+        Bundle args = new Bundle();
+        args.putString("key", key);
+        args.putString("tag", t);
+        mFragment.setArguments(args);
         return mFragment;
     }
 
     @Override
     public void initView(View view) {
+        if (getArguments() != null) {
+            key = getArguments().getString("key");
+            // tag is compared with ==, so the restored text is taken as the literal's instance.
+            tag = getArguments().getString("tag").intern();
+        }
         mRefreshLayout = (RefreshLayout) view.findViewById(R.id.refreshLayout);
         recyclerView = ViewHelper.GetRecyclerViewId(view, R.id.recyclerView);
         mFragmentManager = FragmentHelper.getFragmentManager();
