@@ -2,6 +2,7 @@ package com.syrotor.home;
 
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -14,8 +15,10 @@ import com.syrotor.lib.Net.Bean.Plate;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,5 +105,19 @@ public class ListFragmentTest extends HomeTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(PlateActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("视频播放", intent.getStringExtra("bk2"));
+    }
+
+    @Test
+    public void aRecreatedCategoryTabListsItsOwnBoardsAgain() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ListFragment()).commitNow();
+        settle();
+        host.recreate();
+        settle();
+        ViewPager pager = host.get().findViewById(R.id.mViewPager);
+        pager.setCurrentItem(1);
+        settle();
+        List<String> boards = texts(pager);
+        assertTrue(boards.toString(), boards.contains("实用工具") && boards.contains("综合讨论"));
     }
 }

@@ -59,16 +59,23 @@ public class ListFl extends HomeBaseFragment implements BaseController, LoadingC
     private ListFlAdapter mHFAdapter;
 
     /**
-     * The category given here is sent as the tag query on every request.
+     * The category given here is sent as the tag query on every request. It is kept in the
+     * arguments too, so that a fragment the system recreates has it.
      */
     public static ListFl getInstance(String category) {
         ListFl continentListFragment = new ListFl();
         continentListFragment.Tag = category;
+        Bundle args = new Bundle();
+        args.putString("Tag", category);
+        continentListFragment.setArguments(args);
         return continentListFragment;
     }
 
     @Override
     public void initView(View view) {
+        if (getArguments() != null) {
+            Tag = getArguments().getString("Tag");
+        }
         mRefreshLayout = view.findViewById(R.id.refreshLayout);
         //创建球脉冲样式的加载更多组件
         mRefreshLayout.setRefreshFooter(
