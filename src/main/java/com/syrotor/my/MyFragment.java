@@ -263,12 +263,12 @@ public class MyFragment extends BaseFragment {
     }
 
     private void insertImagesSync(final Intent data) {
+        _userIcon.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         Observable
                 .create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(ObservableEmitter<String> emitter) {
                         try {
-                            _userIcon.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
                             for (Uri imageUri : Matisse.obtainResult(data)) {
                                 //图片路径
                                 String imagePath = SDCardUtil.getFilePathFromUri(getContext(), imageUri);
@@ -286,7 +286,7 @@ public class MyFragment extends BaseFragment {
                             emitter.onComplete();
                         } catch (Exception e) {
                             e.printStackTrace();
-                            emitter.onError(e);
+                            emitter.tryOnError(e);
                         }
                     }
                 })
@@ -309,6 +309,7 @@ public class MyFragment extends BaseFragment {
                         if (insertDialog != null && insertDialog.isShowing()) {
                             insertDialog.dismiss();
                         }
+                        XsyToast.longMsg(getContext(),"头像更换失败");
                     }
 
                     @Override
@@ -318,6 +319,16 @@ public class MyFragment extends BaseFragment {
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The picked image's work stops calling back into this fragment once it is gone; an error
+        // it meets after that is dropped by tryOnError.
+        if (subsInsert != null) {
+            subsInsert.dispose();
+        }
     }
 
 }

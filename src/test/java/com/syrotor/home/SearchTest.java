@@ -121,12 +121,24 @@ public class SearchTest extends HomeTest {
         RecyclerView list = posts.getView().findViewById(R.id.recyclerView);
         assertEquals(1, list.getChildCount());
         assertEquals("【意见反馈】下载到一半暂停了怎么办", texts(list).get(0));
+        RecyclerView.Adapter adapter = list.getAdapter();
         pull(posts.getView().findViewById(R.id.refreshLayout), -300);
         settle();
+        // The page is added to the adapter in place, not to a new one that starts at the top.
+        assertSame(adapter, list.getAdapter());
         assertEquals(2, list.getChildCount());
         assertEquals("【游戏交流】周末一起下象棋的来", texts(list.getChildAt(1)).get(0));
+        // The first row's holder, with the image of its post, reused for the second post, which has none.
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        assertEquals(View.VISIBLE, first.itemView.findViewById(R.id._img1).getVisibility());
+        adapter.bindViewHolder(first, 1);
+        assertEquals(View.GONE, first.itemView.findViewById(R.id._img1).getVisibility());
         list.getChildAt(1).findViewById(com.syrotor.bbs.R.id._bbs_).performClick();
         assertEquals("bbsDetailActivity 周末一起下象棋的来", started(result, "BBS"));
+        // Recreated, the screen's restored tabs search for the same key again.
+        controller.recreate();
+        settle();
+        assertTrue(texts(controller.get().mViewPager).contains("【游戏交流】周末一起下象棋的来"));
     }
 
     @Test

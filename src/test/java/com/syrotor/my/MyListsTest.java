@@ -2,6 +2,7 @@ package com.syrotor.my;
 
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.syrotor.appstore.Detail.Detail;
@@ -9,9 +10,11 @@ import com.syrotor.appstore.data.bean.AppStore;
 import com.syrotor.bbs.BbsDetail.bbsDetailActivity;
 import com.syrotor.bbs.data.bean.BBS;
 import com.syrotor.lib.UI.ViewPager.XsyPagerActivity;
+import com.syrotor.my.Fragment.MyBaseFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.*;
 
@@ -48,10 +51,14 @@ public class MyListsTest extends MyBase {
         XsyPagerActivity a = open(R.id.tz, MyTzActivity.class, "已发布/审核中");
         RecyclerView rv = tab(a, 1);
         assertEquals(10, rv.getAdapter().getItemCount());
+        RecyclerView.Adapter adapter = rv.getAdapter();
         rv.scrollToPosition(9);
         settle();
         pull(a.mFragment.get(1).getView().findViewById(R.id.refreshLayout), -200);
         waitFor(() -> rv.getAdapter().getItemCount() == 12);
+        // The page is added to the adapter in place, not to a new one that starts at the top.
+        assertSame(adapter, rv.getAdapter());
+        assertNotEquals(0, ((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition());
         rv.scrollToPosition(11);
         settle();
         assertTrue(texts(row(rv, 11)).contains("t0|"));
@@ -104,5 +111,16 @@ public class MyListsTest extends MyBase {
         for (String tag : new String[]{"应用", "贴子"}) {
             assertTrue(call("/app/GetScByUser?userId=" + user + "&Tag=" + enc(tag), null).toString().contains("s\":[],\"bbsList\":[]"));
         }
+    }
+
+    @Test
+    public void aRecreatedPlaceholderListKeepsItsRowLayout() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, MyBaseFragment.getInstance(2)).commitNow();
+        host.recreate();
+        settle();
+        MyBaseFragment list = (MyBaseFragment) host.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals(2, list.viewId);
+        assertTrue(list.recyclerView.getChildCount() > 0);
     }
 }

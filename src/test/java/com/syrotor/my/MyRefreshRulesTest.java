@@ -1,12 +1,14 @@
 package com.syrotor.my;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.syrotor.bbs.data.bean.BBS;
 import com.syrotor.lib.UI.ViewPager.XsyPagerActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.*;
 
@@ -15,12 +17,28 @@ public class MyRefreshRulesTest extends MyBase {
     @Test
     public void publishedAndUnderReviewTabsAskForTheirOwnPosts() throws Exception {
         login(null, "test", "123456");
-        XsyPagerActivity a = Robolectric.buildActivity(MyTzActivity.class).setup().get();
-        String published = texts(tab(a, 0));
+        ActivityController<MyTzActivity> controller = Robolectric.buildActivity(MyTzActivity.class).setup();
+        XsyPagerActivity a = controller.get();
+        RecyclerView rv = tab(a, 0);
+        String published = texts(rv);
+        // The holder of a post with images, bound again to a post without any.
+        RecyclerView.ViewHolder pictured = null;
+        int plain = -1;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            RecyclerView.ViewHolder h = rv.getChildViewHolder(rv.getChildAt(i));
+            if (texts(h.itemView).contains("大家平时用什么方式记账？|")) pictured = h;
+            if (texts(h.itemView).contains("希望增加夜间模式|")) plain = h.getAdapterPosition();
+        }
+        assertEquals(View.VISIBLE, pictured.itemView.findViewById(R.id._img1).getVisibility());
+        rv.getAdapter().bindViewHolder(pictured, plain);
+        assertEquals(View.GONE, pictured.itemView.findViewById(R.id._img1).getVisibility());
         String review = texts(tab(a, 1));
         assertTrue(published, published.contains("希望增加夜间模式|") && published.contains("大家平时用什么方式记账？|"));
         assertFalse(published, published.contains("今天的晚霞很好看|"));
         assertFalse(review, review.contains("希望增加夜间模式|") || review.contains("大家平时用什么方式记账？|"));
+        // Recreated, the restored tabs ask for the same posts again.
+        controller.recreate();
+        waitFor(() -> texts(controller.get().mViewPager).contains("今天的晚霞很好看|"));
     }
 
     @Test

@@ -59,16 +59,23 @@ public class ListFl extends HomeBaseFragment implements BaseController, LoadingC
     private ListFlAdapter mHFAdapter;
 
     /**
-     * The category given here is sent as the tag query on every request.
+     * The category given here is sent as the tag query on every request. It is kept in the
+     * arguments too, so that a fragment the system recreates has it.
      */
     public static ListFl getInstance(String category) {
         ListFl continentListFragment = new ListFl();
         continentListFragment.Tag = category;
+        Bundle args = new Bundle();
+        args.putString("Tag", category);
+        continentListFragment.setArguments(args);
         return continentListFragment;
     }
 
     @Override
     public void initView(View view) {
+        if (getArguments() != null) {
+            Tag = getArguments().getString("Tag");
+        }
         mRefreshLayout = view.findViewById(R.id.refreshLayout);
         //创建球脉冲样式的加载更多组件
         mRefreshLayout.setRefreshFooter(
@@ -169,8 +176,8 @@ public class ListFl extends HomeBaseFragment implements BaseController, LoadingC
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        // The adapter is rebuilt after every completed request, including
-                        // load-more, so the whole list is set again.
+                        // The first completed request sets the adapter; later ones, load-more
+                        // included, redraw it in place.
                         RequestComplete();
                     }
                 });
@@ -179,6 +186,12 @@ public class ListFl extends HomeBaseFragment implements BaseController, LoadingC
     @Override
     public void RequestComplete() {
         //请求完成时
+        // The adapter in place takes the current list, so a loaded page keeps the list where it is.
+        if (mHFAdapter != null) {
+            mHFAdapter.plateTags = PlateTags;
+            mHFAdapter.notifyDataSetChanged();
+            return;
+        }
         mHFAdapter = new ListFlAdapter(getActivity(), mFragmentManager, PlateTags);
         recyclerView.setAdapter(mHFAdapter);
 

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.lzy.okserver.download.DownloadTask;
 import com.syrotor.appstore.AppStoreUtil;
 import com.syrotor.appstore.Index.ViewHolder.IndexAppDataViewHolder;
@@ -146,6 +147,11 @@ public class SearchAdapter extends BaseAdapter {
                     ((BbsBkViewHolder) holder).img2.setVisibility(View.VISIBLE);
                     ((BbsBkViewHolder) holder).img3.setVisibility(View.VISIBLE);
                 }
+            } else {
+                // A recycled row may still show the images of an earlier post.
+                ((BbsBkViewHolder) holder).img1.setVisibility(View.GONE);
+                ((BbsBkViewHolder) holder).img2.setVisibility(View.GONE);
+                ((BbsBkViewHolder) holder).img3.setVisibility(View.GONE);
             }
             //显示用户名
             ((BbsBkViewHolder) holder)._user.setText(bbsList.get(position).UserName);
@@ -157,6 +163,10 @@ public class SearchAdapter extends BaseAdapter {
             if (!StringUtils.IsNullOrEmpty(bbsList.get(position).UserPic)) {
                 // The avatar is loaded only when a URL is present.
                 GlideHelper.LoadNetImg(context, com.syrotor.bbs.R.drawable.error, com.syrotor.bbs.R.drawable.error,bbsList.get(position).UserPic,  ((BbsBkViewHolder) holder)._userPic);
+            } else {
+                // Without a URL, the picture a recycled row was given for another user is cleared.
+                Glide.clear(((BbsBkViewHolder) holder)._userPic);
+                ((BbsBkViewHolder) holder)._userPic.setImageDrawable(null);
             }
 
             //显示浏览数

@@ -55,17 +55,26 @@ public class MyRefreshFragment extends RefreshFragment {
     /**
      * Both values are stored as given. `ly` must not be null, because LoadData switches on it and
      * a switch on a null String throws NullPointerException. `Tag` is compared with equals() in
-     * many places, so a null `Tag` also throws once a load or click reaches it.
+     * many places, so a null `Tag` also throws once a load or click reaches it. Both are kept in
+     * the arguments too, so that a fragment the system recreates has them.
      */
     public static MyRefreshFragment getInstance(String tag,String ly){
         MyRefreshFragment mChildFragment = new MyRefreshFragment();
         mChildFragment.Tag=tag;
         mChildFragment.ly=ly;
+        Bundle args=new Bundle();
+        args.putString("Tag",tag);
+        args.putString("ly",ly);
+        mChildFragment.setArguments(args);
         return mChildFragment;
     }
 
     @Override
     public void initView(View view) {
+        if(getArguments()!=null){
+            Tag=getArguments().getString("Tag");
+            ly=getArguments().getString("ly");
+        }
         mRefreshLayout = (RefreshLayout)view.findViewById(R.id.refreshLayout);
         mRefreshLayout.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
         recyclerView=ViewHelper.GetRecyclerViewId(view,R.id.recyclerView);
@@ -125,9 +134,16 @@ public class MyRefreshFragment extends RefreshFragment {
     }
     @Override
     public void RequestComplete(){
-        // A new adapter is built and attached after every completed request, so each loaded page
-        // rebinds the whole list from the current list fields. The click listener must therefore
-        // be attached again each time.
+        // The first completed request builds and attaches the adapter with its click listener.
+        // Later ones, load-more included, hand the current list fields to that adapter and redraw
+        // it, so the list keeps its place.
+        if(myAdapter!=null){
+            myAdapter.bbsList=bbsList;
+            myAdapter.appStores=appStores;
+            myAdapter.plList=plList;
+            myAdapter.notifyDataSetChanged();
+            return;
+        }
         myAdapter = new MyRefreshAdapter(getContext(),mFragmentManager,ly,Tag,bbsList,appStores,plList);
         recyclerView.setAdapter(myAdapter);
         //设置item 点击事件
@@ -381,7 +397,7 @@ public class MyRefreshFragment extends RefreshFragment {
      * Set to false while a removal animation runs, and reset by a background thread 500 ms later.
      * While it is false, afterDelOper leaves the local list untouched.
      */
-    boolean isDeleteAble=true;
+    volatile boolean isDeleteAble=true;
     public void delDataByUserId(int id,String ly,String Tag,int position){
         // Without a login, the login screen is opened with request code 200 and no delete request
         // is sent.
