@@ -395,7 +395,7 @@ public class MyRefreshFragment extends RefreshFragment {
     }
     /**
      * Set to false while a removal animation runs, and reset by a background thread 500 ms later.
-     * While it is false, afterDelOper leaves the local list untouched.
+     * While it is false, afterDelOper removes the row without the animation.
      */
     volatile boolean isDeleteAble=true;
     public void delDataByUserId(int id,String ly,String Tag,int position){
@@ -455,6 +455,9 @@ public class MyRefreshFragment extends RefreshFragment {
                         }
                     }
                 }).start();
+            }else{
+                bbsList.remove(position);
+                myAdapter.notifyDataSetChanged();
             }
         }
         if(ly.equals("我的评论")){
@@ -475,6 +478,9 @@ public class MyRefreshFragment extends RefreshFragment {
                         }
                     }
                 }).start();
+            }else{
+                plList.remove(position);
+                myAdapter.notifyDataSetChanged();
             }
         }
         if(ly.equals("我的收藏")){
@@ -498,6 +504,9 @@ public class MyRefreshFragment extends RefreshFragment {
                             }
                         }
                     }).start();
+                }else{
+                    appStores.remove(position);
+                    myAdapter.notifyDataSetChanged();
                 }
             }
             if(Tag.equals("贴子")){
@@ -518,6 +527,9 @@ public class MyRefreshFragment extends RefreshFragment {
                             }
                         }
                     }).start();
+                }else{
+                    bbsList.remove(position);
+                    myAdapter.notifyDataSetChanged();
                 }
             }
         }
