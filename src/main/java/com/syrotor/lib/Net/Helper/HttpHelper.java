@@ -5,12 +5,10 @@ import com.lzy.okgo.model.HttpParams;
 
 public class HttpHelper {
     public static HttpHeaders getHeaders() {
-        HttpHeaders headers = new HttpHeaders();
-        return headers;
+        return new HttpHeaders();
     }
 
     public static HttpParams getParams() {
-        HttpParams params = new HttpParams();
-        return params;
+        return new HttpParams();
     }
 }

@@ -159,8 +159,7 @@ public class OkDownLoadHelper {
         Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Integer> emitter) throws Exception {
-                int m = FileUtil.getFileLength(url);
-                emitter.onNext(m);
+                emitter.onNext(FileUtil.getFileLength(url));
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {

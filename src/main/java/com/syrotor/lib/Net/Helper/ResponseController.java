@@ -42,7 +42,7 @@ public class ResponseController {
                     super.onNext(response);
                     BaseResponse<Object> b = (BaseResponse) response;
                     if (b.code == 0) {
-                        Object config = (Object) b.data;
+                        Object config = b.data;
                         if (config instanceof AppConfig) {
                             baseapp.appConfig = (AppConfig) config;
                         }
@@ -118,7 +118,7 @@ public class ResponseController {
                         super.onNext(response);
                         XsyToast.longMsg(context, response.msg);
                         if (response.code == 0) {
-                            Comment comment = (Comment) response.data;
+                            Comment comment = response.data;
                             if (list != null) {
                                 list.add(comment);
                             }

@@ -2,7 +2,6 @@ package com.syrotor.lib.UI.Helper;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 
 /**
  * Description:
@@ -25,8 +24,7 @@ public class ActivityHelper {
         } else if (type instanceof Integer) {
             o = intent.getIntExtra(key, 0);
         } else {
-            Bundle bundle = intent.getExtras();
-            o = bundle;
+            o = intent.getExtras();
         }
         return o;
     }

@@ -37,8 +37,7 @@ public class MImageGetter implements Html.ImageGetter {
             @Override
             public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                 if (bitmap != null) {
-                    Drawable d = new BitmapDrawable(bitmap);
-                    drawable.addLevel(1, 1, d);
+                    drawable.addLevel(1, 1, new BitmapDrawable(bitmap));
                     drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
                     drawable.setLevel(1);
                     // re-setting the text makes the TextView lay out the loaded image
