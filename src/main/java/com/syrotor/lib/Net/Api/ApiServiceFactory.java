@@ -36,9 +36,9 @@ public class ApiServiceFactory {
      */
     public ApiServiceFactory(String baseUrl) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.connectTimeout(10, TimeUnit.SECONDS);
-        builder.readTimeout(10, TimeUnit.SECONDS);
-        builder.writeTimeout(10, TimeUnit.SECONDS);
+        builder.connectTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS);
+        builder.readTimeout(DEFAULT_READ_TIME_OUT, TimeUnit.SECONDS);
+        builder.writeTimeout(DEFAULT_WRITE_TIME_OUT, TimeUnit.SECONDS);
         builder.cache(new Cache(new File(Environment.getExternalStorageDirectory() + "/RxJavaDemo"), 10 * 1024 * 1024));
         addInterceptor(builder);
 

@@ -88,7 +88,7 @@ public abstract class RxSubcriber<T> implements Observer<BaseResponse<T>>, IProg
 
     private void showLoading() {
         if (mProgressDialog == null) {
-           mProgressDialog = new ProgressDialog(context,3);
+           mProgressDialog = new ProgressDialog(context,AlertDialog.THEME_HOLO_LIGHT);
             mProgressDialog.setMessage("正在加载中...");
             if (!mProgressDialog.isShowing()) {
                 mProgressDialog.show();
@@ -105,13 +105,13 @@ public abstract class RxSubcriber<T> implements Observer<BaseResponse<T>>, IProg
     //    显示加载框
     private void  showProgressDialog(){
         if (mHandler!=null){
-            mHandler.obtainMessage(1).sendToTarget();
+            mHandler.obtainMessage(ProgressDialogHandler.SHOW_PROGRESS_DIALOG).sendToTarget();
         }
     }
     //    取消加载框
     private void  dismissProgressDialog(){
         if (mHandler!=null){
-            mHandler.obtainMessage(2).sendToTarget();
+            mHandler.obtainMessage(ProgressDialogHandler.DISMISS_PROGRESS_DIALOG).sendToTarget();
             mHandler=null;
         }
     }

@@ -2,6 +2,7 @@ package com.syrotor.lib.UI.Helper;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -85,8 +86,7 @@ public class PopUIHelper {
 
         // A background drawable is set so touches outside can dismiss the popup on older platform
         // versions.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
-        popupWindow.setBackgroundDrawable(dw);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // 设置背景颜色变暗
         WindowManager.LayoutParams lp = act.getWindow().getAttributes();
         // Dims the activity to 40% opacity. onDismiss sets it back to 1.

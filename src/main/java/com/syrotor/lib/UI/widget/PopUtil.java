@@ -2,6 +2,7 @@ package com.syrotor.lib.UI.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Message;
@@ -56,8 +57,7 @@ public class PopUtil {
 
         // A fully transparent background. The window needs a background for outside touches to
         // dismiss it.
-        ColorDrawable colorDrawable = new ColorDrawable(0);
-        popupWindow.setBackgroundDrawable(colorDrawable);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Dims the activity to 0.4 alpha. onDismiss restores it to 1.
         DarkenBackground(0.4f);
