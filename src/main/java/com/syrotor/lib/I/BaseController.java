@@ -8,6 +8,6 @@ public interface BaseController {
     void init();
     void LoadData(int page, int count);
     void RequestComplete();
-    boolean isLastPage(int page, int count);
+    boolean isLastPage(int limit, int datasize);
     void loadMore();
 }

@@ -25,14 +25,14 @@ import java.io.IOException;
 import java.util.List;
 
 public class ResponseController {
-    public static void InitConfig(Context context, BaseApp baseapp, String uid) {
+    public static void InitConfig(Context context, BaseApp baseapp, String ly) {
         Observable.merge(
             RetrofitUtil.getInstance()
                 .creat(ApiService.class)
-                .GetAppConfig(uid),
+                .GetAppConfig(ly),
             RetrofitUtil.getInstance()
                 .creat(ApiService.class)
-                .about(uid)
+                .about(ly)
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -54,10 +54,10 @@ public class ResponseController {
             });
     }
 
-    public static void getBanners(Context context, List<AppBanner> banners, int type, int target) {
+    public static void getBanners(Context context, List<AppBanner> banners, int page, int limit) {
         RetrofitUtil.getInstance()
                 .creat(ApiService.class)
-                .getAppBanner(type, target)
+                .getAppBanner(page, limit)
                 .compose(RxjavaHelper.<BaseResponse<List<AppBanner>>>observeOnMainThread())
                 .subscribe(new ResponseSubscriber<BaseResponse<List<AppBanner>>>(context) {
                     @Override
@@ -132,10 +132,10 @@ public class ResponseController {
                 });
     }
 
-    public static void PostLyCollect(Context context, int id, int type, String sc) {
+    public static void PostLyCollect(Context context, int id, int userId, String sc) {
         RetrofitUtil.getInstance()
             .creat(ApiService.class)
-                .UpdateScByLy(id, type, sc)
+                .UpdateScByLy(id, userId, sc)
                 .compose(RxjavaHelper.<BaseResponse>observeOnMainThread())
                 .subscribe(new ResponseSubscriber<BaseResponse>(context) {
                     @Override
