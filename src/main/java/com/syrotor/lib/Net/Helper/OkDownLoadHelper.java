@@ -36,14 +36,14 @@ import java.math.BigDecimal;
 import java.util.Random;
 
 public class OkDownLoadHelper {
-    public static void CheckOkDownLoad(DownloadTask task, String url, UpdateStateUtil um, String linktext) {
+    public static void CheckOkDownLoad(DownloadTask task, String url, UpdateStateUtil updateState, String linktext) {
         if (OkDownload.getInstance().hasTask(url)) {
             task = OkDownload.getInstance().getTask(url);
-            task.register(new UpdateStateListener(linktext, um)).register(new LogDownloadListener());
+            task.register(new UpdateStateListener(linktext, updateState)).register(new LogDownloadListener());
         }
     }
 
-    public static void ClickOkDownLoad(Context context, DownloadTask task, String url, int id, String packname, UpdateStateUtil um, String linkText) {
+    public static void ClickOkDownLoad(Context context, DownloadTask task, String url, int id, String packname, UpdateStateUtil updateState, String linkText) {
         if ("版本更新".equals(linkText) || !AppUtil.checkPackage(context, packname)) {
             if (PermissionsUtil.hasPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 if (task == null && !"".equals(url)) {
@@ -52,7 +52,7 @@ public class OkDownLoadHelper {
                             .priority(new Random().nextInt(100))
                             .extra1(id)
                             .save()
-                            .register(new UpdateStateListener(linkText, um))
+                            .register(new UpdateStateListener(linkText, updateState))
                             .register(new LogDownloadListener());
                 }
                 if (task == null) return;
@@ -62,7 +62,7 @@ public class OkDownLoadHelper {
                         task.start();
                         break;
                     case Progress.ERROR:
-                        TaskReset(task, um);
+                        TaskReset(task, updateState);
                         break;
                     case Progress.LOADING:
                         task.pause();
@@ -74,7 +74,7 @@ public class OkDownLoadHelper {
                                 AppUtil.installApk(context, task.progress.filePath);
                             } else {
                                 task.pause();
-                                TaskReset(task, um);
+                                TaskReset(task, updateState);
                             }
                         } else {
                             if (ApkUtils.isAvailable(context, new File(task.progress.filePath))) {
@@ -87,7 +87,7 @@ public class OkDownLoadHelper {
                                     AppUtil.installApk(context, task.progress.filePath);
                                 } else {
                                     task.pause();
-                                    TaskReset(task, um);
+                                    TaskReset(task, updateState);
                                 }
                             }
                         }
