@@ -16,8 +16,8 @@ public class MoreBaseUrlInterceptor implements Interceptor {
         Request req = chain.request();
         HttpUrl result = req.url();
         Request.Builder reqBuilder = req.newBuilder();
-        List<String> naams= req.headers("urlname");
-        if(naams!=null&&naams.size()>0)
+        List<String> urlNames= req.headers("urlname");
+        if(urlNames!=null&&urlNames.size()>0)
         {
 
         }

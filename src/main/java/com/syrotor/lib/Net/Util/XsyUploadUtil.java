@@ -21,8 +21,8 @@ public class XsyUploadUtil {
     }
     public MultipartBody.Builder AddLoginInfo(MultipartBody.Builder builder)
     {
-        Integer u = (Integer) StoreUtil.SP_Get("User",context,"userId",Integer.valueOf(0));
-        builder.addFormDataPart("userId", String.valueOf(u.intValue()));
+        Integer userId = (Integer) StoreUtil.SP_Get("User",context,"userId",Integer.valueOf(0));
+        builder.addFormDataPart("userId", String.valueOf(userId.intValue()));
         return builder;
     }
 }

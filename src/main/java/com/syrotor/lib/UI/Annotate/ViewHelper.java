@@ -17,7 +17,7 @@ public class ViewHelper {
     /*
     * 获取 RecyclerView
     * */
-    public static RecyclerView GetRecyclerViewId(View view, int i) {
-        return (RecyclerView) view.findViewById(i);
+    public static RecyclerView GetRecyclerViewId(View view, int id) {
+        return (RecyclerView) view.findViewById(id);
     }
 }

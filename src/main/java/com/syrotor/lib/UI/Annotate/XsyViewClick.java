@@ -69,12 +69,12 @@ public class XsyViewClick {
      * 按规则跳转 activity 界面
      *
      * @param activity
-     * @param i
+     * @param id
      * @param rule
      */
 
-    public static void ClickToActivity(final Activity activity, int i, final String rule) {
-        activity.findViewById(i).setOnClickListener(new View.OnClickListener() {
+    public static void ClickToActivity(final Activity activity, int id, final String rule) {
+        activity.findViewById(id).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Nav.ToActivity(activity, rule, false);

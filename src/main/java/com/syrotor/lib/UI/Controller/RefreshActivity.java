@@ -104,8 +104,8 @@ public abstract class RefreshActivity extends AppCompatActivity implements BaseC
     }
 
     @Override
-    public void onLoadEmpty(String internal) {
-        XsyToast.shortMsg(this, internal);
+    public void onLoadEmpty(String msg) {
+        XsyToast.shortMsg(this, msg);
     }
 
 

@@ -83,9 +83,9 @@ public abstract class RefreshFragment extends HomeBaseFragment implements BaseCo
     }
 
     @Override
-    public void onLoadEmpty(String internal) {
+    public void onLoadEmpty(String msg) {
         // Relies on the fragment being attached, since getContext() returns null after detaching.
-        XsyToast.shortMsg(getContext(), internal);
+        XsyToast.shortMsg(getContext(), msg);
     }
 
 

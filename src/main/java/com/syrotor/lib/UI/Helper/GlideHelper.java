@@ -12,11 +12,11 @@ import com.bumptech.glide.Glide;
 
 public class GlideHelper {
 
-    public static void LoadNetImg(Context context, int hodlder, int err, String url, ImageView imgView) {
+    public static void LoadNetImg(Context context, int placeholder, int err, String url, ImageView imgView) {
         try {
             // Any exception thrown while building the request is swallowed, leaving imgView
             // unchanged.
-            Glide.with(context).load(url).asBitmap().centerCrop().placeholder(hodlder).error(err).into(imgView);
+            Glide.with(context).load(url).asBitmap().centerCrop().placeholder(placeholder).error(err).into(imgView);
         } catch (Exception e) {
             // 加载失败时忽略
         }

@@ -12,8 +12,8 @@ public class BGABannerViewHolder extends BaseViewHolder {
 
     public BGABanner poitBanner;
 
-    public BGABannerViewHolder(@NonNull View itemView, BaseClickInterface mLearnClickListener) {
-        super(itemView, mLearnClickListener);
+    public BGABannerViewHolder(@NonNull View itemView, BaseClickInterface clickListener) {
+        super(itemView, clickListener);
 
         // The layout must hold a BGABanner at poitBanner. No view here is wired to the base
         // onClick.

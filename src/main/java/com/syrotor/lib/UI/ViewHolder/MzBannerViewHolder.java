@@ -12,8 +12,8 @@ import java.util.List;
 public class MzBannerViewHolder extends BaseViewHolder{
 
 
-    public MzBannerViewHolder(@NonNull View itemView, BaseClickInterface mLearnClickListener) {
-        super(itemView, mLearnClickListener);
+    public MzBannerViewHolder(@NonNull View itemView, BaseClickInterface clickListener) {
+        super(itemView, clickListener);
 
         // A raw list of boxed drawable ids, added in the order banner1, banner2, banner3. No click
         // listener is registered in this holder.

@@ -11,8 +11,8 @@ public class TagViewHolder extends BaseViewHolder{
 
         public TextView tag;
 
-        public TagViewHolder(@NonNull View itemView, BaseClickInterface mLearnClickListener) {
-                super(itemView, mLearnClickListener);
+        public TagViewHolder(@NonNull View itemView, BaseClickInterface clickListener) {
+                super(itemView, clickListener);
 
                 tag = (TextView) itemView.findViewById(R.id._tag);
 

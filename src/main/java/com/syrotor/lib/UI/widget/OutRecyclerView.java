@@ -29,14 +29,14 @@ public class OutRecyclerView extends RecyclerView {
         if (Math.abs(dx) > Math.abs(dy)) {//X轴移动
             return dx > 0 ? RIGHT : LEFT;//右移，左移
         } else {//Y轴移动
-            return dy > 0 ? DOWM : UP;//下移，上移
+            return dy > 0 ? DOWN : UP;//下移，上移
         }
     }
 
     /**
      * These values only need to be distinct, since they are compared for equality.
      */
-    private final static int DOWM = 0x62;                //DOWN
+    private final static int DOWN = 0x62;                //DOWN
     private final static int UP = 0x74;              //UP
     private final static int LEFT = 0x6c;               //LEFT
     private final static int RIGHT = 0x72;              //RIGHT

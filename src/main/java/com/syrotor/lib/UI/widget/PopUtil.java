@@ -86,9 +86,9 @@ public class PopUtil {
 
     private IPop mMyPop;
 
-    private void DarkenBackground(Float bgcolor) {
+    private void DarkenBackground(Float alpha) {
         WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
-        lp.alpha = bgcolor;
+        lp.alpha = alpha;
         ((Activity) context).getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         ((Activity) context).getWindow().setAttributes(lp);
     }
