@@ -149,12 +149,12 @@ public class MyRefreshFragment extends RefreshFragment {
         //设置item 点击事件
         myAdapter.setItemOnClickListener(new BaseClickInterface() {
             @Override
-            public void onClick(View view, boolean b) {
+            public void onClick(View view, boolean connected) {
 
             }
 
             @Override
-            public void onItemOnClick(View view, int position, boolean b) {
+            public void onItemOnClick(View view, int position, boolean isConnected) {
                 //设置item点击事件
                 if(view.getId()==R.id._bbs_&&(ly.equals("我的贴子")||ly.equals("我的收藏"))){
                     BBS bbs=bbsList.get(position);
