@@ -291,19 +291,19 @@ public class MyRefreshFragment extends RefreshFragment {
                 .compose(RxjavaHelper.<BaseResponse<MySc>>observeOnMainThread())
                 .subscribe(new ResponseSubscriber<BaseResponse<MySc>>(getContext()){
                     @Override
-                    public void onNext(BaseResponse<MySc> mySc) {
-                        super.onNext(mySc);
-                        MySc mySc1=mySc.data;
+                    public void onNext(BaseResponse<MySc> myScBaseResponse) {
+                        super.onNext(myScBaseResponse);
+                        MySc mySc=myScBaseResponse.data;
                         // The `Tag` in the response, not the requested `tag`, decides which list
                         // is filled. A response Tag that is neither value changes no list and
                         // never calls onLoadMoreFinish.
-                        if(mySc1.Tag.equals("应用")){
-                            int Count=mySc1.appStores.size();
+                        if(mySc.Tag.equals("应用")){
+                            int Count=mySc.appStores.size();
                             if(mCurrentPage==1){
-                                appStores= mySc1.appStores;
+                                appStores= mySc.appStores;
                                 onRefreshFinish();
                             }else{
-                                appStores.addAll(mySc1.appStores);
+                                appStores.addAll(mySc.appStores);
                             }
                             if(!isLastPage(PageSize,Count)){
                                 hasLoaded = true;
@@ -313,13 +313,13 @@ public class MyRefreshFragment extends RefreshFragment {
                             }
                             //一定要记得设置 但是即使没有 若数据小于数据源 也可以
                             onLoadMoreFinish(isLastPage(PageSize,Count));
-                        }else if(mySc1.Tag.equals("贴子")){
-                            int Count=mySc1.bbsList.size();
+                        }else if(mySc.Tag.equals("贴子")){
+                            int Count=mySc.bbsList.size();
                             if(mCurrentPage==1){
-                                bbsList= mySc1.bbsList;
+                                bbsList= mySc.bbsList;
                                 onRefreshFinish();
                             }else{
-                                bbsList.addAll(mySc1.bbsList);
+                                bbsList.addAll(mySc.bbsList);
                             }
                             if(!isLastPage(PageSize,Count)){
                                 hasLoaded = true;
