@@ -219,7 +219,7 @@ public class MyFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode == 200 && resultCode==0){
+        if(requestCode == 200 && resultCode==Activity.RESULT_CANCELED){
             LoginView(getView());
         }
         if (resultCode == Activity.RESULT_OK && data != null) {
