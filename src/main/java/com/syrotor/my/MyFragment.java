@@ -244,10 +244,10 @@ public class MyFragment extends BaseFragment {
                 .addFormDataPart("userId", String.valueOf(userId))
                 .addFormDataPart("file", file.getName(), photo) //传入file数据
                 .build();
-        Observable<BaseResponse<NetUser>> observable=RetrofitUtil.getInstance()
+        RetrofitUtil.getInstance()
                 .creat(ApiService.class)
-                .UploadImg(multipartBody);
-        observable.compose(RxjavaHelper.<BaseResponse<NetUser>>observeOnMainThread())
+                .UploadImg(multipartBody)
+                .compose(RxjavaHelper.<BaseResponse<NetUser>>observeOnMainThread())
                 .subscribe(new ResponseSubscriber<BaseResponse<NetUser>>(getContext()) {
                     @Override
                     public void onNext(BaseResponse<NetUser> data) {
