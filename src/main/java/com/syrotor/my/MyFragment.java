@@ -250,14 +250,14 @@ public class MyFragment extends BaseFragment {
                 .compose(RxjavaHelper.<BaseResponse<NetUser>>observeOnMainThread())
                 .subscribe(new ResponseSubscriber<BaseResponse<NetUser>>(getContext()) {
                     @Override
-                    public void onNext(BaseResponse<NetUser> data) {
-                        super.onNext(data);
-                        if(data.code==0){
-                            NetUser netUser=data.data;
+                    public void onNext(BaseResponse<NetUser> netUserBaseResponse) {
+                        super.onNext(netUserBaseResponse);
+                        if(netUserBaseResponse.code==0){
+                            NetUser netUser=netUserBaseResponse.data;
                             StoreUtil.SP_Put("User",getContext(),"userPic",netUser.UserPic);
-                            Log.d("上传图片",data.data.toString());
+                            Log.d("上传图片",netUserBaseResponse.data.toString());
                         }
-                        XsyToast.longMsg(getContext(),data.msg);
+                        XsyToast.longMsg(getContext(),netUserBaseResponse.msg);
                     }
                 });
     }
