@@ -34,11 +34,11 @@ public class MyRefreshAdapter extends BaseAdapter {
     List<AppStore> appStores;
     List<Comment> plList;
 
-    public MyRefreshAdapter(Context context, FragmentManager fm, String ly, String tag, List<BBS> list, List<AppStore> storeList, List<Comment> plList) {
+    public MyRefreshAdapter(Context context, FragmentManager fm, String ly, String tag, List<BBS> bbsList, List<AppStore> storeList, List<Comment> plList) {
         super(context, fm);
         this.ly = ly;
         this.Tag = tag;
-        this.bbsList = list;
+        this.bbsList = bbsList;
         this.appStores = storeList;
         this.plList = plList;
     }
