@@ -219,7 +219,7 @@ public class MyFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode == 200 && resultCode==0){
+        if(requestCode == 200 && resultCode==Activity.RESULT_CANCELED){
             LoginView(getView());
         }
         if (resultCode == Activity.RESULT_OK && data != null) {
@@ -244,20 +244,20 @@ public class MyFragment extends BaseFragment {
                 .addFormDataPart("userId", String.valueOf(userId))
                 .addFormDataPart("file", file.getName(), photo) //传入file数据
                 .build();
-        Observable<BaseResponse<NetUser>> observable=RetrofitUtil.getInstance()
+        RetrofitUtil.getInstance()
                 .creat(ApiService.class)
-                .UploadImg(multipartBody);
-        observable.compose(RxjavaHelper.<BaseResponse<NetUser>>observeOnMainThread())
+                .UploadImg(multipartBody)
+                .compose(RxjavaHelper.<BaseResponse<NetUser>>observeOnMainThread())
                 .subscribe(new ResponseSubscriber<BaseResponse<NetUser>>(getContext()) {
                     @Override
-                    public void onNext(BaseResponse<NetUser> data) {
-                        super.onNext(data);
-                        if(data.code==0){
-                            NetUser netUser=data.data;
+                    public void onNext(BaseResponse<NetUser> netUserBaseResponse) {
+                        super.onNext(netUserBaseResponse);
+                        if(netUserBaseResponse.code==0){
+                            NetUser netUser=netUserBaseResponse.data;
                             StoreUtil.SP_Put("User",getContext(),"userPic",netUser.UserPic);
-                            Log.d("上传图片",data.data.toString());
+                            Log.d("上传图片",netUserBaseResponse.data.toString());
                         }
-                        XsyToast.longMsg(getContext(),data.msg);
+                        XsyToast.longMsg(getContext(),netUserBaseResponse.msg);
                     }
                 });
     }
