@@ -250,14 +250,14 @@ public class MyFragment extends BaseFragment {
                 .compose(RxjavaHelper.<BaseResponse<NetUser>>observeOnMainThread())
                 .subscribe(new ResponseSubscriber<BaseResponse<NetUser>>(getContext()) {
                     @Override
-                    public void onNext(BaseResponse<NetUser> netUserBaseResponse) {
-                        super.onNext(netUserBaseResponse);
-                        if(netUserBaseResponse.code==0){
-                            NetUser netUser=netUserBaseResponse.data;
+                    public void onNext(BaseResponse<NetUser> response) {
+                        super.onNext(response);
+                        if(response.code==0){
+                            NetUser netUser=response.data;
                             StoreUtil.SP_Put("User",getContext(),"userPic",netUser.UserPic);
-                            Log.d("上传图片",netUserBaseResponse.data.toString());
+                            Log.d("上传图片",response.data.toString());
                         }
-                        XsyToast.longMsg(getContext(),netUserBaseResponse.msg);
+                        XsyToast.longMsg(getContext(),response.msg);
                     }
                 });
     }

@@ -152,7 +152,7 @@ public class SetActivity extends BaseActivity {
      * Shows the size of getCacheDir(). If reading it throws, the label keeps its previous text.
      */
     private void GetCache() {
-        TextView tv_cahe_num = findViewById(R.id.tvCacheNum);
+        TextView tv_cahe_num = (TextView) findViewById(R.id.tvCacheNum);
         File file = new File(getCacheDir().getPath());
         try {
             tv_cahe_num.setText(DataCleanManager.getCacheSize(file));

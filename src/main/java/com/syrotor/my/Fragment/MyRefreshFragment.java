@@ -291,9 +291,9 @@ public class MyRefreshFragment extends RefreshFragment {
                 .compose(RxjavaHelper.<BaseResponse<MySc>>observeOnMainThread())
                 .subscribe(new ResponseSubscriber<BaseResponse<MySc>>(getContext()){
                     @Override
-                    public void onNext(BaseResponse<MySc> myScBaseResponse) {
-                        super.onNext(myScBaseResponse);
-                        MySc mySc=myScBaseResponse.data;
+                    public void onNext(BaseResponse<MySc> response) {
+                        super.onNext(response);
+                        MySc mySc=response.data;
                         // The `Tag` in the response, not the requested `tag`, decides which list
                         // is filled. A response Tag that is neither value changes no list and
                         // never calls onLoadMoreFinish.
