@@ -56,19 +56,19 @@ public class ListFl extends HomeBaseFragment implements BaseController, LoadingC
      * True while another page may exist; loadMore only sends a request when this is set.
      */
     private boolean hasLoaded;
-    private ListFlAdapter mHFAdapter;
+    private ListFlAdapter mListFlAdapter;
 
     /**
      * The category given here is sent as the tag query on every request. It is kept in the
      * arguments too, so that a fragment the system recreates has it.
      */
     public static ListFl getInstance(String category) {
-        ListFl continentListFragment = new ListFl();
-        continentListFragment.Tag = category;
+        ListFl fragment = new ListFl();
+        fragment.Tag = category;
         Bundle args = new Bundle();
         args.putString("Tag", category);
-        continentListFragment.setArguments(args);
-        return continentListFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -187,16 +187,16 @@ public class ListFl extends HomeBaseFragment implements BaseController, LoadingC
     public void RequestComplete() {
         //请求完成时
         // The adapter in place takes the current list, so a loaded page keeps the list where it is.
-        if (mHFAdapter != null) {
-            mHFAdapter.plateTags = PlateTags;
-            mHFAdapter.notifyDataSetChanged();
+        if (mListFlAdapter != null) {
+            mListFlAdapter.plateTags = PlateTags;
+            mListFlAdapter.notifyDataSetChanged();
             return;
         }
-        mHFAdapter = new ListFlAdapter(getActivity(), mFragmentManager, PlateTags);
-        recyclerView.setAdapter(mHFAdapter);
+        mListFlAdapter = new ListFlAdapter(getActivity(), mFragmentManager, PlateTags);
+        recyclerView.setAdapter(mListFlAdapter);
 
 
-        mHFAdapter.setItemOnClickListener(new BaseClickInterface() {
+        mListFlAdapter.setItemOnClickListener(new BaseClickInterface() {
             @Override
             public void onItemOnClick(View v, int position, boolean Connect) {
                 if (v.getId() == com.syrotor.home.R.id._plate) {
@@ -244,12 +244,12 @@ public class ListFl extends HomeBaseFragment implements BaseController, LoadingC
     }
 
     @Override
-    public void onLoadMoreFinish(boolean hasLoaded) {
+    public void onLoadMoreFinish(boolean lastPage) {
         //载入结束
         mRefreshLayout.finishLoadMore();
-        // The parameter is the last-page flag despite its name, so load-more stays enabled only
+        // The parameter is the last-page flag, so load-more stays enabled only
         // while more pages may follow.
-        mRefreshLayout.setEnableLoadMore(!hasLoaded);
+        mRefreshLayout.setEnableLoadMore(!lastPage);
     }
 
     @Override
