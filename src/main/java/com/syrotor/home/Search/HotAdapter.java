@@ -17,12 +17,12 @@ import java.util.List;
  */
 public class HotAdapter extends BaseAdapter {
 
-    public List<String> AppTjs;
+    public List<String> SearchKeys;
 
-    public HotAdapter(Context context, FragmentManager supportFragmentManager, List<String> appTjs)
+    public HotAdapter(Context context, FragmentManager supportFragmentManager, List<String> searchKeys)
     {
         super(context,supportFragmentManager);
-        this.AppTjs = appTjs;
+        this.SearchKeys = searchKeys;
     }
 
     @NonNull
@@ -36,7 +36,7 @@ public class HotAdapter extends BaseAdapter {
 
         if(holder instanceof HotViewHolder)
         {
-            ((HotViewHolder) holder).searchKey.setText((position+1)+"."+AppTjs.get(position));
+            ((HotViewHolder) holder).searchKey.setText((position+1)+"."+SearchKeys.get(position));
         }
     }
 
@@ -44,10 +44,10 @@ public class HotAdapter extends BaseAdapter {
     public int getItemCount() {
 
         // A null list and an empty list both give zero rows.
-        if(AppTjs!=null)
+        if(SearchKeys!=null)
         {
-            if(AppTjs.size()>0)
-                return AppTjs.size();
+            if(SearchKeys.size()>0)
+                return SearchKeys.size();
             else return 0;
 
         }
