@@ -56,7 +56,7 @@ public class HistorySearch extends HomeBaseFragment {
         localHisRv.setAdapter(hotAdapter);
         hotAdapter.setItemOnClickListener(new BaseClickInterface() {
             @Override
-            public void onItemOnClick(View v, int position, boolean isLong) {
+            public void onItemOnClick(View v, int position, boolean isConnected) {
 
                 // Indexes the same list the adapter was built from, so the clicked position
                 // matches the shown row.
@@ -65,7 +65,7 @@ public class HistorySearch extends HomeBaseFragment {
             }
 
             @Override
-            public void onClick(View v, boolean isLong) {
+            public void onClick(View v, boolean connected) {
 
             }
         });

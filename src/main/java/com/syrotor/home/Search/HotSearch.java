@@ -121,7 +121,7 @@ public class HotSearch extends HomeBaseFragment {
                         hotRv.setAdapter(moreAdapter);
                         moreAdapter.setItemOnClickListener(new BaseClickInterface() {
                             @Override
-                            public void onItemOnClick(View v, int position, boolean isLong) {
+                            public void onItemOnClick(View v, int position, boolean isConnected) {
                                 Bundle bundle = new Bundle();
                                 // Looks up the app in AppTjs. AppTjs is replaced only by the next
                                 // reload, which also replaces the adapter.
@@ -130,7 +130,7 @@ public class HotSearch extends HomeBaseFragment {
                             }
 
                             @Override
-                            public void onClick(View v, boolean isLong) {
+                            public void onClick(View v, boolean connected) {
 
                             }
                         });
@@ -159,13 +159,13 @@ public class HotSearch extends HomeBaseFragment {
                         HisRv.setAdapter(hotAdapter);
                         hotAdapter.setItemOnClickListener(new BaseClickInterface() {
                             @Override
-                            public void onItemOnClick(View v, int position, boolean isLong) {
+                            public void onItemOnClick(View v, int position, boolean isConnected) {
                                 String key = SearchKeys.get(position);
                                 Nav.GoActivity(getActivity(), SearchResult.class, "key", key, true);
                             }
 
                             @Override
-                            public void onClick(View v, boolean isLong) {
+                            public void onClick(View v, boolean connected) {
                             }
                         });
                     }

@@ -178,7 +178,7 @@ public class SearchFragment extends RefreshFragment {
 
         myAdapter.setItemOnClickListener(new BaseClickInterface() {
             @Override
-            public void onItemOnClick(View v, int position, boolean isLongClick) {
+            public void onItemOnClick(View v, int position, boolean isConnected) {
                 if (tag == "应用") {
                     // v is the clicked row part, so the progress bar and status are looked up
                     // inside it rather than through the holder.
@@ -209,7 +209,7 @@ public class SearchFragment extends RefreshFragment {
             }
 
             @Override
-            public void onClick(View v, boolean isLongClick) {
+            public void onClick(View v, boolean connected) {
 
             }
         });

@@ -90,7 +90,7 @@ public class ListFlAdapter extends BaseAdapter {
             tagRv.setAdapter(tagAdapter);
             tagAdapter.setItemOnClickListener(new BaseClickInterface() {
                 @Override
-                public void onItemOnClick(View v, int tagPosition, boolean isLong) {
+                public void onItemOnClick(View v, int tagPosition, boolean isConnected) {
                     if(v.getId()==R.id._tag) {
                         Plate plate = plateTags.get(position).plate;
                         // A row with no plate has nothing to open.
@@ -116,7 +116,7 @@ public class ListFlAdapter extends BaseAdapter {
                 }
 
                 @Override
-                public void onClick(View v, boolean isLong) {
+                public void onClick(View v, boolean connected) {
 
                 }
             });
