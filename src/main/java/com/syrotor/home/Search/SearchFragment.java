@@ -50,13 +50,13 @@ public class SearchFragment extends RefreshFragment {
      * key and tag are kept on the instance and in its arguments, so a fragment the system recreates
      * has them too.
      */
-    public static SearchFragment getInstance(String key,String t) {
+    public static SearchFragment getInstance(String key,String tag) {
         SearchFragment mFragment = new SearchFragment();
         mFragment.key=key;
-        mFragment.tag=t;
+        mFragment.tag=tag;
         Bundle args = new Bundle();
         args.putString("key", key);
-        args.putString("tag", t);
+        args.putString("tag", tag);
         mFragment.setArguments(args);
         return mFragment;
     }
