@@ -34,9 +34,8 @@ public class HistorySearch extends HomeBaseFragment {
         if (!TextUtils.isEmpty(historyStr)) {
             List<String> list = new ArrayList<>();
             // A keyword that itself contains a comma comes back as two entries.
-            String[] split = historyStr.split(",");
-            for (String string : split) {
-                list.add(string);
+            for (String keyword : historyStr.split(",")) {
+                list.add(keyword);
             }
             mHistoryKeywords = list;
         }
