@@ -34,9 +34,8 @@ public class HistorySearch extends HomeBaseFragment {
         if (!TextUtils.isEmpty(historyStr)) {
             List<String> list = new ArrayList<>();
             // A keyword that itself contains a comma comes back as two entries.
-            String[] split = historyStr.split(",");
-            for (String string : split) {
-                list.add(string);
+            for (String keyword : historyStr.split(",")) {
+                list.add(keyword);
             }
             mHistoryKeywords = list;
         }
@@ -56,7 +55,7 @@ public class HistorySearch extends HomeBaseFragment {
         localHisRv.setAdapter(hotAdapter);
         hotAdapter.setItemOnClickListener(new BaseClickInterface() {
             @Override
-            public void onItemOnClick(View v, int position, boolean isLong) {
+            public void onItemOnClick(View v, int position, boolean isConnected) {
 
                 // Indexes the same list the adapter was built from, so the clicked position
                 // matches the shown row.
@@ -65,7 +64,7 @@ public class HistorySearch extends HomeBaseFragment {
             }
 
             @Override
-            public void onClick(View v, boolean isLong) {
+            public void onClick(View v, boolean connected) {
 
             }
         });

@@ -50,13 +50,13 @@ public class SearchFragment extends RefreshFragment {
      * key and tag are kept on the instance and in its arguments, so a fragment the system recreates
      * has them too.
      */
-    public static SearchFragment getInstance(String key,String t) {
+    public static SearchFragment getInstance(String key,String tag) {
         SearchFragment mFragment = new SearchFragment();
         mFragment.key=key;
-        mFragment.tag=t;
+        mFragment.tag=tag;
         Bundle args = new Bundle();
         args.putString("key", key);
-        args.putString("tag", t);
+        args.putString("tag", tag);
         mFragment.setArguments(args);
         return mFragment;
     }
@@ -68,7 +68,7 @@ public class SearchFragment extends RefreshFragment {
             // tag is compared with ==, so the restored text is taken as the literal's instance.
             tag = getArguments().getString("tag").intern();
         }
-        mRefreshLayout = (RefreshLayout) view.findViewById(R.id.refreshLayout);
+        mRefreshLayout = view.findViewById(R.id.refreshLayout);
         recyclerView = ViewHelper.GetRecyclerViewId(view, R.id.recyclerView);
         mFragmentManager = FragmentHelper.getFragmentManager();
 
@@ -178,15 +178,15 @@ public class SearchFragment extends RefreshFragment {
 
         myAdapter.setItemOnClickListener(new BaseClickInterface() {
             @Override
-            public void onItemOnClick(View v, int position, boolean isLongClick) {
+            public void onItemOnClick(View v, int position, boolean isConnected) {
                 if (tag == "应用") {
                     // v is the clicked row part, so the progress bar and status are looked up
                     // inside it rather than through the holder.
                     if (v.getId() == R.id._down) {
                         AppStore bean = appStores.get(position);
                         String Url = AppStoreUtil.getApkUrlByUrl(Consts.APP_HOST, bean.LocalUrl, bean.otherUrl);
-                        ProgressBar progressBar = (ProgressBar) v.findViewById(com.syrotor.appstore.R.id._progress);
-                        TextView status = (TextView) v.findViewById(com.syrotor.appstore.R.id._status);
+                        ProgressBar progressBar = v.findViewById(com.syrotor.appstore.R.id._progress);
+                        TextView status = v.findViewById(com.syrotor.appstore.R.id._status);
                         UpdateStateUtil updateStateUtil = new UpdateStateUtil(getContext(), progressBar, status, "安装");
                         // The adapter's task field is shared with onBindViewHolder, which
                         // reattaches the state during binding.
@@ -209,7 +209,7 @@ public class SearchFragment extends RefreshFragment {
             }
 
             @Override
-            public void onClick(View v, boolean isLongClick) {
+            public void onClick(View v, boolean connected) {
 
             }
         });
