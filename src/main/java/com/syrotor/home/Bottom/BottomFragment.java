@@ -56,7 +56,7 @@ public class BottomFragment extends BaseFragment {
         mFragments.put(R.id.rb_live, new BBsFragment());
         mFragments.put(R.id.rb_my, new MyFragment());
 
-        radioGroup = view.findViewById(R.id.radio_group);
+        radioGroup = (RadioGroup) view.findViewById(R.id.radio_group);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

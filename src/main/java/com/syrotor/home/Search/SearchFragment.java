@@ -68,7 +68,7 @@ public class SearchFragment extends RefreshFragment {
             // tag is compared with ==, so the restored text is taken as the literal's instance.
             tag = getArguments().getString("tag").intern();
         }
-        mRefreshLayout = view.findViewById(R.id.refreshLayout);
+        mRefreshLayout = (RefreshLayout) view.findViewById(R.id.refreshLayout);
         recyclerView = ViewHelper.GetRecyclerViewId(view, R.id.recyclerView);
         mFragmentManager = FragmentHelper.getFragmentManager();
 
@@ -185,8 +185,8 @@ public class SearchFragment extends RefreshFragment {
                     if (v.getId() == R.id._down) {
                         AppStore bean = appStores.get(position);
                         String Url = AppStoreUtil.getApkUrlByUrl(Consts.APP_HOST, bean.LocalUrl, bean.otherUrl);
-                        ProgressBar progressBar = v.findViewById(com.syrotor.appstore.R.id._progress);
-                        TextView status = v.findViewById(com.syrotor.appstore.R.id._status);
+                        ProgressBar progressBar = (ProgressBar) v.findViewById(com.syrotor.appstore.R.id._progress);
+                        TextView status = (TextView) v.findViewById(com.syrotor.appstore.R.id._status);
                         UpdateStateUtil updateStateUtil = new UpdateStateUtil(getContext(), progressBar, status, "安装");
                         // The adapter's task field is shared with onBindViewHolder, which
                         // reattaches the state during binding.

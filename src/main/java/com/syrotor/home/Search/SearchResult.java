@@ -46,7 +46,7 @@ public class SearchResult extends XsyPagerActivity {
         key = (String) ActivityHelper.getIntentValue(this, "key", "keyword");
 
         XsyViewClick.GoBackA(this, R.id.back);
-        search_et_input = findViewById(R.id.search_et_input);
+        search_et_input = (EditText) findViewById(R.id.search_et_input);
 
         search_et_input.setText(key);
         // Every opened result screen records its keyword in history.
