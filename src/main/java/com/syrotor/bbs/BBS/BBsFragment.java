@@ -156,12 +156,12 @@ public class BBsFragment extends RefreshFragment {
         recyclerView.setAdapter(bbsAdapter);
         bbsAdapter.setItemOnClickListener(new BaseClickInterface() {
             @Override
-            public void onClick(View view, boolean isLong) {
+            public void onClick(View view, boolean connected) {
 
             }
 
             @Override
-            public void onItemOnClick(View view, int position, boolean isLong) {
+            public void onItemOnClick(View view, int position, boolean isConnected) {
                 if (view.getId()==R.id._bbs_tj){
                     // _bbs_tj exists only in the banner, which is bound only when bbs is
                     // non-empty.

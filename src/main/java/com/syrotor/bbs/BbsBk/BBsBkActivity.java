@@ -160,12 +160,12 @@ public class BBsBkActivity extends XsyPagerBaseActivity implements IPager {
                         // 设置点击事件
                         bbsTjAdapter.setItemOnClickListener(new BaseClickInterface() {
                             @Override
-                            public void onClick(View v, boolean isLongClick) {
+                            public void onClick(View v, boolean connected) {
 
                             }
 
                             @Override
-                            public void onItemOnClick(View view, int postion, boolean isLongClick) {
+                            public void onItemOnClick(View view, int postion, boolean isConnected) {
                                 // Only clicks on the _bbs_tj view open a post. The position
                                 // indexes bbsTjList, the list the adapter was built from.
                                 if(view.getId() == R.id._bbs_tj) {

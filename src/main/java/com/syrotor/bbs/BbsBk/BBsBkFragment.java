@@ -162,12 +162,12 @@ public class BBsBkFragment extends RefreshFragment {
         // 设置点击事件
         myAdapter.setItemOnClickListener(new BaseClickInterface() {
             @Override
-            public void onClick(View v, boolean isLongClick) {
+            public void onClick(View v, boolean connected) {
 
             }
 
             @Override
-            public void onItemOnClick(View view, int postion, boolean isLongClick) {
+            public void onItemOnClick(View view, int postion, boolean isConnected) {
                 // 跳转 bbsDetailActivity
                 BBS b = bbsList.get(postion);
                 Bundle contentBundle = new Bundle();

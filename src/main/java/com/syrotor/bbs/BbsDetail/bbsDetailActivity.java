@@ -180,7 +180,7 @@ public class bbsDetailActivity extends RefreshActivity {
 
         myAdapter.setItemOnClickListener(new BaseClickInterface() {
             @Override
-            public void onItemOnClick(View view, int position, boolean hasClick) {
+            public void onItemOnClick(View view, int position, boolean isConnected) {
                 //收藏
                 if (view.getId() == R.id._sc_gz) {
                     if (LoginState.IsLogin(bbsDetailActivity.this)) {
@@ -236,7 +236,7 @@ public class bbsDetailActivity extends RefreshActivity {
             }
 
             @Override
-            public void onClick(View v, boolean hasClick) {
+            public void onClick(View v, boolean connected) {
             }
         });
     }
