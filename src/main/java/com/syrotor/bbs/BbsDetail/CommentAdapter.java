@@ -1,6 +1,7 @@
 package com.syrotor.bbs.BbsDetail;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
@@ -72,7 +73,7 @@ public class CommentAdapter extends BaseAdapter {
                 ((DetailHeadViewHolder) holder)._userSaw.setText(bbs.WatchSize + "人浏览");
                 ((DetailHeadViewHolder) holder)._from.setText(bbs.PlateName);
                 SpannableStringBuilder ssb = new SpannableStringBuilder("缩进" + bbs.Name);
-                ForegroundColorSpan indentations = new ForegroundColorSpan(0);
+                ForegroundColorSpan indentations = new ForegroundColorSpan(Color.TRANSPARENT);
                 ssb.setSpan(indentations, 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 ((DetailHeadViewHolder) holder)._name.setText("[" + bbs.PlateName + "]" + bbs.Name);
                 TextView htmlView = ((DetailHeadViewHolder) holder)._content;

@@ -203,7 +203,7 @@ public class bbsDetailActivity extends RefreshActivity {
                                                 gz.setText("已收藏");
                                                 // View.setBackground exists only from API 16, so
                                                 // older devices keep the old background.
-                                                if (Build.VERSION.SDK_INT >= 16) {
+                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                                     _sc_gz.setBackground(ContextCompat.getDrawable(bbsDetailActivity.this, R.drawable.corner_bg_blue));
                                                 }
                                             }
