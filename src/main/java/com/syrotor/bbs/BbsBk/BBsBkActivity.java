@@ -84,13 +84,13 @@ public class BBsBkActivity extends XsyPagerBaseActivity implements IPager {
         findViewById(R.id._write).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PlateTag p = new PlateTag();
-                p.plate = plate;
+                PlateTag plateTag = new PlateTag();
+                plateTag.plate = plate;
                 // Tags holds whatever the tag request has delivered by the time of the click, so
                 // it may still be null.
-                p.tags = Tags;
+                plateTag.tags = Tags;
                 Bundle mBundle = new Bundle();
-                mBundle.putSerializable("plateTag",p);
+                mBundle.putSerializable("plateTag",plateTag);
                 Nav.GoActivity(BBsBkActivity.this, BbsWriteActivity.class, "BbsWrite", mBundle, false);
             }
         });

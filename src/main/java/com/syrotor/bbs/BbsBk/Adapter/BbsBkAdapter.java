@@ -71,10 +71,10 @@ public class BbsBkAdapter extends BaseAdapter {
             ((BbsBkViewHolder) holder)._bbs_title.setText("【" + bbsList.get(position).PlateName + "】" + bbsList.get(position).Name);//标题
             // ContentImgs is a comma-separated list of image addresses. At most three are shown;
             // for example, "a,b,c,d" loads a, b and c and ignores d.
-            String dz = bbsList.get(position).ContentImgs;
+            String contentImgs = bbsList.get(position).ContentImgs;
             // Null and empty strings skip image loading entirely, and the image views are hidden.
-            if (dz != null && !dz.equals("")) {
-                String[] list = dz.split(",");
+            if (contentImgs != null && !contentImgs.equals("")) {
+                String[] list = contentImgs.split(",");
                 //根据图片列表长度的不同，显示不同数量的图片表示BBS有图
                 if (list.length == 1) {
                     GlideHelper.LoadNetImg(context, R.drawable.error, R.drawable.error, list[0], ((BbsBkViewHolder) holder).img1);

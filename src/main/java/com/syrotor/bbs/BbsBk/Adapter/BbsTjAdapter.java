@@ -21,9 +21,9 @@ import java.util.List;
 public class BbsTjAdapter extends BaseAdapter {
     public List<BBS> bbsTjList;
 
-    public BbsTjAdapter(Context context, FragmentManager fragmentManager, List<BBS> bbsTjLis) {
+    public BbsTjAdapter(Context context, FragmentManager fragmentManager, List<BBS> bbsTjList) {
         super(context, fragmentManager);
-        this.bbsTjList = bbsTjLis;
+        this.bbsTjList = bbsTjList;
     }
 
     @NonNull
