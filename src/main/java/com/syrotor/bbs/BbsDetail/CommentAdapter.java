@@ -122,13 +122,13 @@ public class CommentAdapter extends BaseAdapter {
     @Override
     public int getItemCount() {
         // Header rows plus comments. With no comments the list still shows the header.
-        return HeadCount + getComments();
+        return HeadCount + getCommentCount();
     }
 
     /**
      * Returns the number of comments, not the list. Null counts as 0.
      */
-    public int getComments() {
+    public int getCommentCount() {
         if (comments != null && comments.size() > 0)
             return comments.size();
         else return 0;
