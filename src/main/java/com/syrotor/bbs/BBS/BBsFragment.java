@@ -6,7 +6,6 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.syrotor.bbs.BbsBk.BBsBkActivity;
 import com.syrotor.bbs.BbsDetail.bbsDetailActivity;
 import com.syrotor.bbs.R;
@@ -48,7 +47,7 @@ public class BBsFragment extends RefreshFragment {
         super.limit=20;
         view.findViewById(R.id._write).setVisibility(View.GONE);
         XsyViewClick.ViewClickToActivity(view,getActivity(),R.id.search_bar,"activity://search.main");
-        mRefreshLayout = (RefreshLayout) view.findViewById(com.syrotor.lib.R.id.refreshLayout);
+        mRefreshLayout = view.findViewById(com.syrotor.lib.R.id.refreshLayout);
         recyclerView = ViewHelper.GetRecyclerViewId(view, R.id.recyclerView);
         mFragmentManager = FragmentHelper.getFragmentManager();
         gridLayoutManager = new GridLayoutManager(getContext(), 2);
@@ -157,12 +156,12 @@ public class BBsFragment extends RefreshFragment {
         recyclerView.setAdapter(bbsAdapter);
         bbsAdapter.setItemOnClickListener(new BaseClickInterface() {
             @Override
-            public void onClick(View view, boolean isLong) {
+            public void onClick(View view, boolean connected) {
 
             }
 
             @Override
-            public void onItemOnClick(View view, int position, boolean isLong) {
+            public void onItemOnClick(View view, int position, boolean isConnected) {
                 if (view.getId()==R.id._bbs_tj){
                     // _bbs_tj exists only in the banner, which is bound only when bbs is
                     // non-empty.

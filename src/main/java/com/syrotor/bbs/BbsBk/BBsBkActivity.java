@@ -5,7 +5,6 @@ import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.syrotor.bbs.BbsBk.Adapter.BbsTjAdapter;
@@ -85,13 +84,13 @@ public class BBsBkActivity extends XsyPagerBaseActivity implements IPager {
         findViewById(R.id._write).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PlateTag p = new PlateTag();
-                p.plate = plate;
+                PlateTag plateTag = new PlateTag();
+                plateTag.plate = plate;
                 // Tags holds whatever the tag request has delivered by the time of the click, so
                 // it may still be null.
-                p.tags = Tags;
+                plateTag.tags = Tags;
                 Bundle mBundle = new Bundle();
-                mBundle.putSerializable("plateTag",p);
+                mBundle.putSerializable("plateTag",plateTag);
                 Nav.GoActivity(BBsBkActivity.this, BbsWriteActivity.class, "BbsWrite", mBundle, false);
             }
         });
@@ -100,14 +99,14 @@ public class BBsBkActivity extends XsyPagerBaseActivity implements IPager {
     public void SetValue(){
         // The icon URL is Consts.APP_HOST followed by plate.Icon. The error drawable serves as
         // both placeholder and failure image.
-        GlideHelper.LoadNetImg(this,R.drawable.error,R.drawable.error,Consts.APP_HOST+plate.Icon,(ImageView)findViewById(R.id._icon));
+        GlideHelper.LoadNetImg(this,R.drawable.error,R.drawable.error,Consts.APP_HOST+plate.Icon,findViewById(R.id._icon));
         ((TextView)findViewById(R.id._name)).setText(plate.Name);
-        _count = (TextView)findViewById(R.id._count);
+        _count = findViewById(R.id._count);
     }
 
     public void SetBbsTj(){
         /** 绑定控件 **/
-        bbsTjRv = (RecyclerView) findViewById(R.id.bbsTjRv);
+        bbsTjRv = findViewById(R.id.bbsTjRv);
         /** RecyclerView子控件纵向排列 **/
         mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         bbsTjRv.setLayoutManager(mLayoutManager);
@@ -161,12 +160,12 @@ public class BBsBkActivity extends XsyPagerBaseActivity implements IPager {
                         // 设置点击事件
                         bbsTjAdapter.setItemOnClickListener(new BaseClickInterface() {
                             @Override
-                            public void onClick(View v, boolean isLongClick) {
+                            public void onClick(View v, boolean connected) {
 
                             }
 
                             @Override
-                            public void onItemOnClick(View view, int postion, boolean isLongClick) {
+                            public void onItemOnClick(View view, int postion, boolean isConnected) {
                                 // Only clicks on the _bbs_tj view open a post. The position
                                 // indexes bbsTjList, the list the adapter was built from.
                                 if(view.getId() == R.id._bbs_tj) {

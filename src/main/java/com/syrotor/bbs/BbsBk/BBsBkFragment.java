@@ -68,7 +68,7 @@ public class BBsBkFragment extends RefreshFragment {
     public void initView(View rootView) {
         plate = (Plate) getArguments().getSerializable("Plate");
         TagName = getArguments().getString("TagName");
-        mRefreshLayout = (RefreshLayout)rootView.findViewById(R.id.refreshLayout);
+        mRefreshLayout = rootView.findViewById(R.id.refreshLayout);
         /** 尾部 **/
         mRefreshLayout.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
         /** 绑定控件 **/
@@ -162,12 +162,12 @@ public class BBsBkFragment extends RefreshFragment {
         // 设置点击事件
         myAdapter.setItemOnClickListener(new BaseClickInterface() {
             @Override
-            public void onClick(View v, boolean isLongClick) {
+            public void onClick(View v, boolean connected) {
 
             }
 
             @Override
-            public void onItemOnClick(View view, int postion, boolean isLongClick) {
+            public void onItemOnClick(View view, int postion, boolean isConnected) {
                 // 跳转 bbsDetailActivity
                 BBS b = bbsList.get(postion);
                 Bundle contentBundle = new Bundle();
