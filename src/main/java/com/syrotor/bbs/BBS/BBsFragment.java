@@ -6,6 +6,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.syrotor.bbs.BbsBk.BBsBkActivity;
 import com.syrotor.bbs.BbsDetail.bbsDetailActivity;
 import com.syrotor.bbs.R;
@@ -47,7 +48,7 @@ public class BBsFragment extends RefreshFragment {
         super.limit=20;
         view.findViewById(R.id._write).setVisibility(View.GONE);
         XsyViewClick.ViewClickToActivity(view,getActivity(),R.id.search_bar,"activity://search.main");
-        mRefreshLayout = view.findViewById(com.syrotor.lib.R.id.refreshLayout);
+        mRefreshLayout = (RefreshLayout) view.findViewById(com.syrotor.lib.R.id.refreshLayout);
         recyclerView = ViewHelper.GetRecyclerViewId(view, R.id.recyclerView);
         mFragmentManager = FragmentHelper.getFragmentManager();
         gridLayoutManager = new GridLayoutManager(getContext(), 2);

@@ -5,6 +5,7 @@ import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.syrotor.bbs.BbsBk.Adapter.BbsTjAdapter;
@@ -99,14 +100,14 @@ public class BBsBkActivity extends XsyPagerBaseActivity implements IPager {
     public void SetValue(){
         // The icon URL is Consts.APP_HOST followed by plate.Icon. The error drawable serves as
         // both placeholder and failure image.
-        GlideHelper.LoadNetImg(this,R.drawable.error,R.drawable.error,Consts.APP_HOST+plate.Icon,findViewById(R.id._icon));
+        GlideHelper.LoadNetImg(this,R.drawable.error,R.drawable.error,Consts.APP_HOST+plate.Icon,(ImageView)findViewById(R.id._icon));
         ((TextView)findViewById(R.id._name)).setText(plate.Name);
-        _count = findViewById(R.id._count);
+        _count = (TextView)findViewById(R.id._count);
     }
 
     public void SetBbsTj(){
         /** 绑定控件 **/
-        bbsTjRv = findViewById(R.id.bbsTjRv);
+        bbsTjRv = (RecyclerView) findViewById(R.id.bbsTjRv);
         /** RecyclerView子控件纵向排列 **/
         mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         bbsTjRv.setLayoutManager(mLayoutManager);

@@ -68,7 +68,7 @@ public class BBsBkFragment extends RefreshFragment {
     public void initView(View rootView) {
         plate = (Plate) getArguments().getSerializable("Plate");
         TagName = getArguments().getString("TagName");
-        mRefreshLayout = rootView.findViewById(R.id.refreshLayout);
+        mRefreshLayout = (RefreshLayout)rootView.findViewById(R.id.refreshLayout);
         /** 尾部 **/
         mRefreshLayout.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
         /** 绑定控件 **/

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.syrotor.bbs.R;
@@ -84,7 +85,7 @@ public class bbsDetailActivity extends RefreshActivity {
                     popUtil.setItemOnClickListener(new IPop() {
                         @Override
                         public void PopAdapter(View view, final PopupWindow finalPopupWindow) {
-                            final EditText editText = view.findViewById(R.id.et_write);
+                            final EditText editText = (EditText) view.findViewById(R.id.et_write);
                             // Post replies carry no rating, so the score widget is hidden and a
                             // score of 0.0 is sent.
                             view.findViewById(R.id.score).setVisibility(View.GONE);
@@ -116,10 +117,10 @@ public class bbsDetailActivity extends RefreshActivity {
     }
 
     private void InitViews() {
-        mRefreshLayout = findViewById(R.id.refreshLayout);
+        mRefreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         //上下拉刷新样式
         mRefreshLayout.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
-        recyclerView = findViewById(R.id.recyclerView);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         //实例化一个对象,第一个参数是上下文对象，第二个是方向，第三个参数为true的时候从底部开始显示，而false则正好相反。
         mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         //设置RecyclerView的属性
@@ -185,7 +186,7 @@ public class bbsDetailActivity extends RefreshActivity {
                 if (view.getId() == R.id._sc_gz) {
                     if (LoginState.IsLogin(bbsDetailActivity.this)) {
                         int userId = (Integer) StoreUtil.SP_Get("User", bbsDetailActivity.this, "userId", 0);
-                        final TextView gz = view.findViewById(R.id._gz);
+                        final TextView gz = (TextView) view.findViewById(R.id._gz);
                         final View _sc_gz = view.findViewById(R.id._sc_gz);
 
                         // The label text is the only check for the collected state. Once it reads

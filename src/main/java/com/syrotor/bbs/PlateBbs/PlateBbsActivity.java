@@ -48,7 +48,7 @@ public class PlateBbsActivity extends XsyPagerBaseActivity implements IPager {
     }
 
     private void SetOutRecyclerView() {
-        rv = findViewById(R.id.rv);
+        rv = (OutRecyclerView) findViewById(R.id.rv);
         //实例化一个对象,第一个参数是上下文对象，第二个是方向，第三个参数为true的时候从底部开始显示，而false则正好相反。
         mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         //设置RecyclerView的属性
