@@ -149,10 +149,8 @@ public class IndexFragment extends HomeBaseFragment {
                                 // plate app groups.
                                 AppPlates = appHomeData.get(0).plates;
                                 PlateAppData = appHomeData.get(0).plateApps;
-                                String p = gson.toJson(AppPlates);
-                                String ps = gson.toJson(PlateAppData);
-                                Log.i("plates-->", p);
-                                Log.i("app-->", ps);
+                                Log.i("plates-->", gson.toJson(AppPlates));
+                                Log.i("app-->", gson.toJson(PlateAppData));
                             }
                         }
                     }
@@ -298,7 +296,6 @@ public class IndexFragment extends HomeBaseFragment {
                 if ((postion > mIndexAdapter.AppPostiton[postiton]) && (postion < mIndexAdapter.getItemCount() - 1)) {
                     if (PlateAppData.get(postiton).IsAid == false) {
                         XsyToast.longMsg(getContext(), postion + "开始下载");
-                        List<AppStore> appStores = PlateAppData.get(postiton).AppStores;
                         // This item index is the offset from the group header minus one, e.g.
                         // header 10 and position 13 give AppStores index 2.
                         AppStore appStore = PlateAppData.get(postiton).AppStores.get(postion - mIndexAdapter.AppPostiton[postiton] - 1);
@@ -322,7 +319,6 @@ public class IndexFragment extends HomeBaseFragment {
             } else if ((postion > mIndexAdapter.AppPostiton[postiton]) && (
                     postion < mIndexAdapter.AppPostiton[postiton + 1])) {
                 if (PlateAppData.get(postiton).IsAid == false) {
-                    List<AppStore> appStores = PlateAppData.get(postiton).AppStores;
                     AppStore appStore = PlateAppData.get(postiton).AppStores.get(postion - mIndexAdapter.AppPostiton[postiton] - 1);
                     String apkUrl = AppStoreUtil.getApkUrlByUrl(Consts.APP_HOST, appStore.LocalUrl, appStore.otherUrl);
                     ProgressBar progressBar = (ProgressBar) v.findViewById(R.id._progress);
@@ -393,7 +389,6 @@ public class IndexFragment extends HomeBaseFragment {
 
         if (postion - mIndexAdapter.AppPostiton[postiton] <= PlateAppData.get(postiton).AidTools.size()) {
             AidTool aidTool = PlateAppData.get(postiton).AidTools.get(postion - mIndexAdapter.AppPostiton[postiton] - 1);
-            TextView textView = (TextView) v.findViewById(R.id._rd);
             int id = aidTool.id;
 
             // The once-a-day rule is blocked only when the same user, the same tool and the same

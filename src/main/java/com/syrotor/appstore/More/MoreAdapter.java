@@ -43,8 +43,7 @@ public class MoreAdapter extends BaseAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.index_plateapp_item, parent, false);
-        IndexAppDataViewHolder _viewHolder = new IndexAppDataViewHolder(view, mMyItemOnClickListener);
-        return _viewHolder;
+        return new IndexAppDataViewHolder(view, mMyItemOnClickListener);
     }
 
     @Override

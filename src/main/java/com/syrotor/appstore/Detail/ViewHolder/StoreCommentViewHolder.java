@@ -29,11 +29,8 @@ public class StoreCommentViewHolder extends BaseViewHolder {
         _dz_t_pl=(TextView)itemView.findViewById(R.id._dz_t_pl);
         // These three views are wired as click targets on this holder but not kept as fields. The
         // click handler can tell them apart only by the view it receives.
-        View _jb=itemView.findViewById(R.id._jb);
-        _jb.setOnClickListener(this);
-        View _dz=itemView.findViewById(R.id._dz_pl);
-        _dz.setOnClickListener(this);
-        View _fb=itemView.findViewById(R.id._reply);
-        _fb.setOnClickListener(this);
+        itemView.findViewById(R.id._jb).setOnClickListener(this);
+        itemView.findViewById(R.id._dz_pl).setOnClickListener(this);
+        itemView.findViewById(R.id._reply).setOnClickListener(this);
     }
 }

@@ -58,8 +58,6 @@ public class HeaderAndFooterAdapter extends BaseAdapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        boolean flag = holder instanceof HomeHeaderViewHolder;
-
     }
 
     @Override

@@ -95,33 +95,27 @@ public class IndexAdapter extends BaseAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_BANNER) {
             View view = mLayoutInflater.inflate(R.layout.bgabanner, parent, false);
-            BGABannerViewHolder bgaBannerHolder = new BGABannerViewHolder(view, mMyItemOnClickListener);
-            return bgaBannerHolder;
+            return new BGABannerViewHolder(view, mMyItemOnClickListener);
         }
         if (viewType == TYPE_PLATE) {
             View view = mLayoutInflater.inflate(R.layout.index_plate, parent, false);
-            IndexPlateViewHolder plateHolder = new IndexPlateViewHolder(view, mMyItemOnClickListener);
-            return plateHolder;
+            return new IndexPlateViewHolder(view, mMyItemOnClickListener);
         }
         if (viewType == TYPE_HEADER) {
             View view = mLayoutInflater.inflate(R.layout.index_thead, parent, false);
-            IndexTHeadViewHolder headViewHolder = new IndexTHeadViewHolder(view, mMyItemOnClickListener);
-            return headViewHolder;
+            return new IndexTHeadViewHolder(view, mMyItemOnClickListener);
         }
         if (viewType == TYPE_TJ) {
             View view = mLayoutInflater.inflate(R.layout.index_tj, parent, false);
-            IndexTjViewHolder tjViewHolder = new IndexTjViewHolder(view, mMyItemOnClickListener);
-            return tjViewHolder;
+            return new IndexTjViewHolder(view, mMyItemOnClickListener);
         }
         if (viewType == TYPE_PLATE_APP) {
             View view = mLayoutInflater.inflate(R.layout.index_plateapp_item, parent, false);
-            IndexAppDataViewHolder appDataViewHolder = new IndexAppDataViewHolder(view, mMyItemOnClickListener);
-            return appDataViewHolder;
+            return new IndexAppDataViewHolder(view, mMyItemOnClickListener);
         }
         if (viewType == TYPE_BOTTOM) {
             View view = mLayoutInflater.inflate(R.layout.store_bottom, parent, false);
-            BottomViewHolder bottomViewHolder = new BottomViewHolder(view, mMyItemOnClickListener);
-            return bottomViewHolder;
+            return new BottomViewHolder(view, mMyItemOnClickListener);
         }
         // Only reached for a type that getItemViewType never returns.
         return null;
@@ -386,8 +380,7 @@ public class IndexAdapter extends BaseAdapter {
     @Override
     public int getItemCount() {
         // Heads are one for the recommended block if it has items, plus one per section in apps.
-        int count =BannerCount+ getPlateCount() +getAppTjCount() +getAppStoreCount() +getHeadCount() +BottomCount;
-        return count;
+        return BannerCount+ getPlateCount() +getAppTjCount() +getAppStoreCount() +getHeadCount() +BottomCount;
     }
     //分区数量
     private int getPlateCount()
