@@ -325,7 +325,7 @@ public class Detail extends XsyPagerActivity {
                                             // View.setBackground exists only from API 16, so older
                                             // devices keep the label change without the blue
                                             // background.
-                                            if (Build.VERSION.SDK_INT>=16){
+                                            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
                                                 _sc_gz.setBackground(ContextCompat.getDrawable(Detail.this, R.drawable.corner_bg_blue));
                                             }
                                         }

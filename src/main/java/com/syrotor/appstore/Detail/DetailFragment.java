@@ -1,5 +1,6 @@
 package com.syrotor.appstore.Detail;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.GridLayoutManager;
@@ -89,10 +90,10 @@ public class DetailFragment extends BaseFragment {
         mFragmentManager = getFragmentManager();
         setDetailAdapter(view);
 
-        // The two-character prefix is coloured with 0, which is fully transparent. It takes up
+        // The two-character prefix is coloured Color.TRANSPARENT. It takes up
         // space but stays invisible, acting as a first-line indent.
         SpannableStringBuilder builder = new SpannableStringBuilder("缩进" + appStore.oneJs);
-        ForegroundColorSpan redSpan = new ForegroundColorSpan(0);
+        ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.TRANSPARENT);
         // The span covers indices 0 to 2, exactly the prefix, so the intro text keeps its normal
         // colour.
         builder.setSpan(redSpan, 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
