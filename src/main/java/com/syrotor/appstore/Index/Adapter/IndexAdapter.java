@@ -76,13 +76,13 @@ public class IndexAdapter extends BaseAdapter {
      * Passed to every download state check for rows whose app is not installed.
      */
     public DownloadTask task;
-    public IndexAdapter(Context context, List<AppBanner> appBanners, List<Plate> plates,List<AppStore> appTjs,List<PlateApp> apps1,
+    public IndexAdapter(Context context, List<AppBanner> appBanners, List<Plate> plates,List<AppStore> appTjs,List<PlateApp> plateApps,
                         FragmentManager supportFragmentManager) {
         super(context,supportFragmentManager);
         AppBanners = appBanners;
         Plates = plates;
         AppTjs = appTjs;
-        apps=apps1;
+        apps=plateApps;
     }
 
     public List<AppBanner> AppBanners;
@@ -124,11 +124,11 @@ public class IndexAdapter extends BaseAdapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof BGABannerViewHolder) {
             if(AppBanners!=null&&AppBanners.size()>0){
-                BGABanner p=((BGABannerViewHolder) holder).poitBanner;
+                BGABanner banner=((BGABannerViewHolder) holder).poitBanner;
                 // A single banner stays still; auto play only starts with two or more.
-                p.setAutoPlayAble(AppBanners.size()>1);
-                p.setData(AppBanners, null);
-                p.setAdapter(new BGABanner.Adapter<ImageView, AppBanner>() {
+                banner.setAutoPlayAble(AppBanners.size()>1);
+                banner.setData(AppBanners, null);
+                banner.setAdapter(new BGABanner.Adapter<ImageView, AppBanner>() {
                     @Override
                     public void fillBannerItem(BGABanner banner, ImageView itemView, AppBanner model, int position) {
                         GlideHelper.LoadNetImg(context,R.drawable.banner1,R.drawable.banner1,
@@ -137,7 +137,7 @@ public class IndexAdapter extends BaseAdapter {
                         );
                     }
                 });
-                p.setDelegate(new BGABanner.Delegate<ImageView, AppBanner>(){
+                banner.setDelegate(new BGABanner.Delegate<ImageView, AppBanner>(){
 
                     @Override
                     public void onBannerItemClick(BGABanner banner, ImageView itemView, AppBanner model, int position) {
@@ -253,11 +253,11 @@ public class IndexAdapter extends BaseAdapter {
             icon=data.Icon;
             name=data.Name;
             txt=data.oneJs;
-            String buildNames= data.TagNames;
-            if(!StringUtils.IsNullOrEmpty(buildNames))
+            String tagNames= data.TagNames;
+            if(!StringUtils.IsNullOrEmpty(tagNames))
             {
                 // Only the first comma-separated tag is shown.
-                tag=buildNames.split(",")[0];
+                tag=tagNames.split(",")[0];
             }
             String DzSize="";
             {
@@ -282,13 +282,13 @@ public class IndexAdapter extends BaseAdapter {
                 icon=data.Icon;
                 name=data.Name;
                 txt=data.oneJs;
-                String buildNames = "";
+                String tagNames = "";
                 String AppSize="";
                 AppSize=data.AppSize;
-                buildNames=data.TagNames;
-                if(!StringUtils.IsNullOrEmpty(buildNames))
+                tagNames=data.TagNames;
+                if(!StringUtils.IsNullOrEmpty(tagNames))
                 {
-                    try { tag=buildNames.split(",")[0];}catch (Exception ex){}
+                    try { tag=tagNames.split(",")[0];}catch (Exception ex){}
                 }
                 if(!StringUtils.IsNullOrEmpty(AppSize))
                 {
@@ -434,14 +434,14 @@ public class IndexAdapter extends BaseAdapter {
     //分界头
     private int getHeadCount()
     {
-        int plateHeadCount=0;
-        plateHeadCount=getAppTjCount();
-        if(plateHeadCount>0) {
-            plateHeadCount=1;
+        int tjHeadCount=0;
+        tjHeadCount=getAppTjCount();
+        if(tjHeadCount>0) {
+            tjHeadCount=1;
         }
         int appHeadCount=0;
         appHeadCount=IsHasAppHead()?apps.size():0;
-        return plateHeadCount+appHeadCount;
+        return tjHeadCount+appHeadCount;
     }
     public int getTjHeadPosition(){
       int result=1;
@@ -517,13 +517,14 @@ public class IndexAdapter extends BaseAdapter {
     //推荐应用
     public boolean IsAppTjView(int position)
     {
-        int p=getPlateCount();
+        int plateCount=getPlateCount();
 
         if (AppTjs != null && AppTjs.size() > 0 )
         {
             if(position==0)return  false;
-            // p+1 is the recommended head, and its items follow at p+2 through p+1+AppTjs.size().
-            if(position>p+1&&position<=(p+1+AppTjs.size())) {
+            // plateCount+1 is the recommended head, and its items follow at plateCount+2 through
+            // plateCount+1+AppTjs.size().
+            if(position>plateCount+1&&position<=(plateCount+1+AppTjs.size())) {
                 if(AppTjFirstIndex==0){
                     AppTjFirstIndex=position;
                 }
