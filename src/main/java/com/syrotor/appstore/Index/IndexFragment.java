@@ -242,11 +242,11 @@ public class IndexFragment extends HomeBaseFragment {
             Nav.GoActivity(getActivity(), MoreActivity.class, "more", bundle, false);
         } else {
             //根据位置取板块数据--》跳转到MORE
-            for (int postiton = 0; postiton <= mIndexAdapter.AppPostiton.length - 1; postiton++) {
-                if (postion == mIndexAdapter.AppPostiton[postiton]) {
-                    bundle.putString("plateName", PlateAppData.get(postiton).PlateName);
-                    bundle.putInt("plateId", PlateAppData.get(postiton).PlateId);
-                    bundle.putBoolean("isAid", PlateAppData.get(postiton).IsAid);
+            for (int plateIndex = 0; plateIndex <= mIndexAdapter.AppPostiton.length - 1; plateIndex++) {
+                if (postion == mIndexAdapter.AppPostiton[plateIndex]) {
+                    bundle.putString("plateName", PlateAppData.get(plateIndex).PlateName);
+                    bundle.putInt("plateId", PlateAppData.get(plateIndex).PlateId);
+                    bundle.putBoolean("isAid", PlateAppData.get(plateIndex).IsAid);
                     Nav.GoActivity(getActivity(), MoreActivity.class, "more", bundle, false);
                     break;
                 }
@@ -265,21 +265,21 @@ public class IndexFragment extends HomeBaseFragment {
             Nav.GoActivity(getActivity(), Detail.class, "store", bundle, false);
         } else {
             //PlateApp --》跳转到Detail或第三方App
-            for (int postiton = 0; postiton <= mIndexAdapter.AppPostiton.length - 1; postiton++) {
-                if (postiton == mIndexAdapter.AppPostiton.length - 1) {
-                    if ((postion > mIndexAdapter.AppPostiton[postiton]) && (postion < mIndexAdapter.getItemCount() - 1)) {
-                        if (PlateAppData.get(postiton).IsAid == false) {
-                            GoToAppDetial(postion, postiton);
+            for (int plateIndex = 0; plateIndex <= mIndexAdapter.AppPostiton.length - 1; plateIndex++) {
+                if (plateIndex == mIndexAdapter.AppPostiton.length - 1) {
+                    if ((postion > mIndexAdapter.AppPostiton[plateIndex]) && (postion < mIndexAdapter.getItemCount() - 1)) {
+                        if (PlateAppData.get(plateIndex).IsAid == false) {
+                            GoToAppDetial(postion, plateIndex);
                         } else {
-                            ThirdAppEvents(postion, postiton);
+                            ThirdAppEvents(postion, plateIndex);
                         }
                     }
-                } else if ((postion > mIndexAdapter.AppPostiton[postiton]) && (
-                        postion < mIndexAdapter.AppPostiton[postiton + 1])) {
-                    if (PlateAppData.get(postiton).IsAid == false) {
-                        GoToAppDetial(postion, postiton);
+                } else if ((postion > mIndexAdapter.AppPostiton[plateIndex]) && (
+                        postion < mIndexAdapter.AppPostiton[plateIndex + 1])) {
+                    if (PlateAppData.get(plateIndex).IsAid == false) {
+                        GoToAppDetial(postion, plateIndex);
                     } else {
-                        ThirdAppEvents(postion, postiton);
+                        ThirdAppEvents(postion, plateIndex);
                     }
                 }
             }
@@ -291,14 +291,14 @@ public class IndexFragment extends HomeBaseFragment {
      */
     private void DownClickEvents(View v, int postion) {
         //PlateApp --》下载或群支持
-        for (int postiton = 0; postiton <= mIndexAdapter.AppPostiton.length - 1; postiton++) {
-            if (postiton == mIndexAdapter.AppPostiton.length - 1) {
-                if ((postion > mIndexAdapter.AppPostiton[postiton]) && (postion < mIndexAdapter.getItemCount() - 1)) {
-                    if (PlateAppData.get(postiton).IsAid == false) {
+        for (int plateIndex = 0; plateIndex <= mIndexAdapter.AppPostiton.length - 1; plateIndex++) {
+            if (plateIndex == mIndexAdapter.AppPostiton.length - 1) {
+                if ((postion > mIndexAdapter.AppPostiton[plateIndex]) && (postion < mIndexAdapter.getItemCount() - 1)) {
+                    if (PlateAppData.get(plateIndex).IsAid == false) {
                         XsyToast.longMsg(getContext(), postion + "开始下载");
                         // This item index is the offset from the group header minus one, e.g.
                         // header 10 and position 13 give AppStores index 2.
-                        AppStore appStore = PlateAppData.get(postiton).AppStores.get(postion - mIndexAdapter.AppPostiton[postiton] - 1);
+                        AppStore appStore = PlateAppData.get(plateIndex).AppStores.get(postion - mIndexAdapter.AppPostiton[plateIndex] - 1);
                         String apkUrl = AppStoreUtil.getApkUrlByUrl(Consts.APP_HOST, appStore.LocalUrl, appStore.otherUrl);
                         // The progress bar and status text are looked up inside the clicked view,
                         // so the download state is drawn on that row.
@@ -308,7 +308,7 @@ public class IndexFragment extends HomeBaseFragment {
                         OkDownLoadHelper.ClickOkDownLoad(getContext(), mIndexAdapter.task, apkUrl, appStore.id, appStore.PackageName, updateStateUtil, "首页");
                     } else {//【群支持】RD按钮
                         if (LoginState.IsLogin(getContext())) {
-                            ClickZc(v, postion, postiton);
+                            ClickZc(v, postion, plateIndex);
                         } else {
                             // Request code 200 is used to start login when the user is not signed
                             // in.
@@ -316,10 +316,10 @@ public class IndexFragment extends HomeBaseFragment {
                         }
                     }
                 }
-            } else if ((postion > mIndexAdapter.AppPostiton[postiton]) && (
-                    postion < mIndexAdapter.AppPostiton[postiton + 1])) {
-                if (PlateAppData.get(postiton).IsAid == false) {
-                    AppStore appStore = PlateAppData.get(postiton).AppStores.get(postion - mIndexAdapter.AppPostiton[postiton] - 1);
+            } else if ((postion > mIndexAdapter.AppPostiton[plateIndex]) && (
+                    postion < mIndexAdapter.AppPostiton[plateIndex + 1])) {
+                if (PlateAppData.get(plateIndex).IsAid == false) {
+                    AppStore appStore = PlateAppData.get(plateIndex).AppStores.get(postion - mIndexAdapter.AppPostiton[plateIndex] - 1);
                     String apkUrl = AppStoreUtil.getApkUrlByUrl(Consts.APP_HOST, appStore.LocalUrl, appStore.otherUrl);
                     ProgressBar progressBar = (ProgressBar) v.findViewById(R.id._progress);
                     TextView textView = (TextView) v.findViewById(R.id._status);
@@ -327,7 +327,7 @@ public class IndexFragment extends HomeBaseFragment {
                     OkDownLoadHelper.ClickOkDownLoad(getContext(), mIndexAdapter.task, apkUrl, appStore.id, appStore.PackageName, updateStateUtil, "首页");
                 } else {//【群支持】RD按钮
                     if (LoginState.IsLogin(getContext())) {
-                        ClickZc(v, postion, postiton);
+                        ClickZc(v, postion, plateIndex);
                     } else {
                         startActivityForResult(new Intent(getActivity(), LoginActivity.class), 200);
                     }
@@ -339,12 +339,12 @@ public class IndexFragment extends HomeBaseFragment {
     /**
      * 逻辑判断，跳转到正确的App详情页
      */
-    public void GoToAppDetial(int postion, int postiton) {
+    public void GoToAppDetial(int postion, int plateIndex) {
         Bundle bundle = new Bundle();
         // The offset from the header is 1-based: with the header at 10 and 4 apps, positions 11 to
         // 14 open items 0 to 3, and position 15 or later is ignored.
-        if (postion - mIndexAdapter.AppPostiton[postiton] <= PlateAppData.get(postiton).AppStores.size()) {
-            bundle.putSerializable("appStore", PlateAppData.get(postiton).AppStores.get(postion - mIndexAdapter.AppPostiton[postiton] - 1));
+        if (postion - mIndexAdapter.AppPostiton[plateIndex] <= PlateAppData.get(plateIndex).AppStores.size()) {
+            bundle.putSerializable("appStore", PlateAppData.get(plateIndex).AppStores.get(postion - mIndexAdapter.AppPostiton[plateIndex] - 1));
             Nav.GoActivity(getActivity(), Detail.class, "store", bundle, false);
         }
     }
@@ -352,11 +352,11 @@ public class IndexFragment extends HomeBaseFragment {
     /**
      * 逻辑判断跳转到第三方App
      */
-    public void ThirdAppEvents(int postion, int postiton) {
+    public void ThirdAppEvents(int postion, int plateIndex) {
         // This uses the same 1-based offset as GoToAppDetial, but counts against AidTools instead
         // of AppStores.
-        if (postion - mIndexAdapter.AppPostiton[postiton] <= PlateAppData.get(postiton).AidTools.size()) {
-            AidTool aidTool = PlateAppData.get(postiton).AidTools.get(postion - mIndexAdapter.AppPostiton[postiton] - 1);
+        if (postion - mIndexAdapter.AppPostiton[plateIndex] <= PlateAppData.get(plateIndex).AidTools.size()) {
+            AidTool aidTool = PlateAppData.get(plateIndex).AidTools.get(postion - mIndexAdapter.AppPostiton[plateIndex] - 1);
             // A missing or empty key cannot be turned into a URI, so a toast is shown instead.
             // Otherwise, the key is opened as a VIEW intent.
             if (aidTool.Key == null || "".equals(aidTool.Key)) {
@@ -376,7 +376,7 @@ public class IndexFragment extends HomeBaseFragment {
     /**
      * 【群支持】RD按钮
      */
-    public void ClickZc(View v, int postion, int postiton) {
+    public void ClickZc(View v, int postion, int plateIndex) {
         String time = TimeUtils.getCurrentDate("yyyy-MM-dd");
         String userName = (String) StoreUtil.SP_Get("User", getContext(), "userName", "");
         String userPic = (String) StoreUtil.SP_Get("User", getContext(), "userPic", "");
@@ -387,8 +387,8 @@ public class IndexFragment extends HomeBaseFragment {
         int uid = (Integer) StoreUtil.SP_Get("群支持", getContext(), "uid", 0);
         String dzTime = (String) StoreUtil.SP_Get("群支持", getContext(), "dzTime", "");
 
-        if (postion - mIndexAdapter.AppPostiton[postiton] <= PlateAppData.get(postiton).AidTools.size()) {
-            AidTool aidTool = PlateAppData.get(postiton).AidTools.get(postion - mIndexAdapter.AppPostiton[postiton] - 1);
+        if (postion - mIndexAdapter.AppPostiton[plateIndex] <= PlateAppData.get(plateIndex).AidTools.size()) {
+            AidTool aidTool = PlateAppData.get(plateIndex).AidTools.get(postion - mIndexAdapter.AppPostiton[plateIndex] - 1);
             int id = aidTool.id;
 
             // The once-a-day rule is blocked only when the same user, the same tool and the same
