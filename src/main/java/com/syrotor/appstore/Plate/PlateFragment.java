@@ -59,7 +59,7 @@ public class PlateFragment extends HomeBaseFragment implements BaseController,Lo
     /*RecyclerView布局管理*/
     private LinearLayoutManager mLayoutManager;
     /*RecyclerView适配Adapter*/
-    private PlateAdapter mHFAdapter;
+    private PlateAdapter mPlateAdapter;
     /*当前页*/
     public int mCurrentPage = 1;
     /**
@@ -139,10 +139,10 @@ public class PlateFragment extends HomeBaseFragment implements BaseController,Lo
     }
 
     @Override
-    public void onLoadMoreFinish(boolean hasLoaded) {
+    public void onLoadMoreFinish(boolean lastPage) {
         mRefreshLayout.finishLoadMore();
         // The parameter means "is last page", so true disables load-more.
-        mRefreshLayout.setEnableLoadMore(!hasLoaded);
+        mRefreshLayout.setEnableLoadMore(!lastPage);
     }
 
     @Override
@@ -249,13 +249,13 @@ public class PlateFragment extends HomeBaseFragment implements BaseController,Lo
         // Only the list for the current mode is filled; the other one stays null. A refresh brings
         // new lists and a new adapter; a load-more appended to the lists the adapter already
         // holds, so it is only told so and the list keeps its place.
-        if (mHFAdapter == null || mHFAdapter.appStores != appStores || mHFAdapter.aidTools != aidTools) {
-            mHFAdapter = new PlateAdapter(getActivity(),mFragmentManager,plate,appStores,aidTools);;
-            recyclerView.setAdapter(mHFAdapter);
+        if (mPlateAdapter == null || mPlateAdapter.appStores != appStores || mPlateAdapter.aidTools != aidTools) {
+            mPlateAdapter = new PlateAdapter(getActivity(),mFragmentManager,plate,appStores,aidTools);
+            recyclerView.setAdapter(mPlateAdapter);
         } else {
-            mHFAdapter.notifyDataSetChanged();
+            mPlateAdapter.notifyDataSetChanged();
         }
-        mHFAdapter.setItemOnClickListener(new BaseClickInterface() {
+        mPlateAdapter.setItemOnClickListener(new BaseClickInterface() {
             @Override
             public void onClick(View v, boolean isLongClick) {
 
@@ -295,7 +295,7 @@ public class PlateFragment extends HomeBaseFragment implements BaseController,Lo
                         TextView state = (TextView)v.findViewById(R.id._status);
                         UpdateStateUtil us = new UpdateStateUtil(getContext(),progressBar,state,"安装");
 
-                        OkDownLoadHelper.ClickOkDownLoad(getContext(),mHFAdapter.task,url,appStore.id,appStore.PackageName,us,"板块");
+                        OkDownLoadHelper.ClickOkDownLoad(getContext(),mPlateAdapter.task,url,appStore.id,appStore.PackageName,us,"板块");
                     }
                 }
             }
@@ -326,7 +326,7 @@ public class PlateFragment extends HomeBaseFragment implements BaseController,Lo
     public void ClickZc(View v, int position) {
         String dateStr = TimeUtils.getCurrentDate("yyyy-MM-dd");
 
-        String userNmae = (String) StoreUtil.SP_Get("User", getContext(), "userName", "");
+        String userName = (String) StoreUtil.SP_Get("User", getContext(), "userName", "");
         String userPic = (String) StoreUtil.SP_Get("User", getContext(), "userPic", "");
         int userId = (int) StoreUtil.SP_Get("User", getContext(), "userId", 0);
 
@@ -343,7 +343,7 @@ public class PlateFragment extends HomeBaseFragment implements BaseController,Lo
                 return;
             }
 
-            RetrofitUtil.getInstance().creat(StoreApiService.class).postAidTools(id,userId,userNmae).compose(RxjavaHelper.observeOnMainThread()).subscribe(new ResponseSubscriber<BaseResponse<AidTool>>(getContext()) {
+            RetrofitUtil.getInstance().creat(StoreApiService.class).postAidTools(id,userId,userName).compose(RxjavaHelper.observeOnMainThread()).subscribe(new ResponseSubscriber<BaseResponse<AidTool>>(getContext()) {
                 @Override
                 public void onNext(BaseResponse<AidTool> baseResponse) {
                     super.onNext(baseResponse);
@@ -363,7 +363,7 @@ public class PlateFragment extends HomeBaseFragment implements BaseController,Lo
                 public void onComplete() {
                     super.onComplete();
                     // Rows are redrawn once the request completes.
-                    mHFAdapter.notifyDataSetChanged();
+                    mPlateAdapter.notifyDataSetChanged();
                 }
 
             });
