@@ -84,10 +84,10 @@ public class MoreActivity extends XsyRVActivity {
     }
 
     @Override
-    public void onLoadMoreFinish(boolean fl) {
+    public void onLoadMoreFinish(boolean lastPage) {
         mRefreshLayout.finishLoadMore();
-        // fl is true on the last page, which turns load-more off.
-        mRefreshLayout.setEnableLoadMore(!fl);
+        // lastPage is true on the last page, which turns load-more off.
+        mRefreshLayout.setEnableLoadMore(!lastPage);
     }
 
     @Override
@@ -246,20 +246,20 @@ public class MoreActivity extends XsyRVActivity {
                     if (itemView.getId() == R.id._down) {
                         // Position indexes appStores directly, matching the adapter's binding
                         // order.
-                        AppStore t = appStores.get(Position);
+                        AppStore appStore = appStores.get(Position);
 
                         // The URL is built the same way as in MoreAdapter, so the click drives the
                         // same download task whose state the row shows.
                         String downloadUrl = AppStoreUtil.getApkUrlByUrl(Consts.APP_HOST
-                                , t.LocalUrl, t.otherUrl);
+                                , appStore.LocalUrl, appStore.otherUrl);
                         // itemView here is the clicked view, so _progress and _status are looked
                         // up under _down.
                         ProgressBar _progress = (ProgressBar) itemView.findViewById(R.id._progress);
                         TextView _status = (TextView) itemView.findViewById(R.id._status);
 
                         UpdateStateUtil util = new UpdateStateUtil(MoreActivity.this, _progress, _status, "安装");
-                        OkDownLoadHelper.ClickOkDownLoad(MoreActivity.this, moreAdapter.task, downloadUrl, t.id,
-                                t.PackageName, util, "更多");
+                        OkDownLoadHelper.ClickOkDownLoad(MoreActivity.this, moreAdapter.task, downloadUrl, appStore.id,
+                                appStore.PackageName, util, "更多");
                     }
 
                     if (itemView.getId() == R.id._body) {

@@ -52,7 +52,7 @@ public class MoreAdapter extends BaseAdapter {
         String name = "";
         String oneJs = "";
         String tag = "";
-        String jj = "";
+        String appSize = "";
 
         // Which list is non-null decides the binding. If both were filled, both blocks would write
         // into the same row.
@@ -69,7 +69,7 @@ public class MoreAdapter extends BaseAdapter {
             icon = appStoreData.Icon;
             name = appStoreData.Name;
             oneJs = appStoreData.oneJs;
-            jj = appStoreData.AppSize;
+            appSize = appStoreData.AppSize;
 
             String allTag = appStoreData.TagNames;
             if (!StringUtils.IsNullOrEmpty(allTag)) {
@@ -81,10 +81,10 @@ public class MoreAdapter extends BaseAdapter {
                 }
             }
 
-            if (!StringUtils.IsNullOrEmpty(jj)) {
+            if (!StringUtils.IsNullOrEmpty(appSize)) {
                 // The size is appended after the tag. Example: tag "a" and size "5M" give "a |
                 // 5M".
-                tag = tag + " | " + jj;
+                tag = tag + " | " + appSize;
             }
 
 
@@ -94,14 +94,14 @@ public class MoreAdapter extends BaseAdapter {
                 ((IndexAppDataViewHolder) holder)._other.setVisibility(View.GONE);
             }
 
-            String btiem = appStoreData.Btime;
+            String btime = appStoreData.Btime;
             // A value with a time other than 00:00 is parsed as yyyy-MM-dd HH:mm and shown as
             // HH:mm only. Otherwise the time block is hidden.
-            if (!btiem.contains("00:00")) {
-                btiem = TimeUtils.getDateStr(TimeUtils.parseServerTime(btiem, "yyyy-MM-dd HH:mm"), "HH:mm");
+            if (!btime.contains("00:00")) {
+                btime = TimeUtils.getDateStr(TimeUtils.parseServerTime(btime, "yyyy-MM-dd HH:mm"), "HH:mm");
                 ((IndexAppDataViewHolder) holder)._aid.setVisibility(View.GONE);
                 ((IndexAppDataViewHolder) holder)._bt.setVisibility(View.VISIBLE);
-                ((IndexAppDataViewHolder) holder)._bTime.setText(btiem);
+                ((IndexAppDataViewHolder) holder)._bTime.setText(btime);
             } else {
                 ((IndexAppDataViewHolder) holder)._aid.setVisibility(View.GONE);
                 ((IndexAppDataViewHolder) holder)._bt.setVisibility(View.GONE);
@@ -144,10 +144,10 @@ public class MoreAdapter extends BaseAdapter {
             if (!StringUtils.IsNullOrEmpty(allTag)) {
                 tag = allTag.split(",")[0];
             }
-            // jj is set only in the appStores branch, so here it is normally empty and no size is
-            // appended.
-            if (!"".equals(jj)) {
-                tag = tag + " | " + jj;
+            // appSize is set only in the appStores branch, so here it is normally empty and no size
+            // is appended.
+            if (!"".equals(appSize)) {
+                tag = tag + " | " + appSize;
             }
             // DzSize is turned into text for the _rd label.
             String rd = aidTool.DzSize + "";
