@@ -266,9 +266,9 @@ public class Detail extends XsyPagerActivity {
                             ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
 
                                 @Override
-                                public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
+                                public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                                     // Mirrors the star value as text, e.g. 3.5 becomes "3.5分".
-                                    rateScore_t.setText(v + "分");
+                                    rateScore_t.setText(rating + "分");
                                 }
                             });
                             adapterView.findViewById(R.id._btn).setOnClickListener(new View.OnClickListener() {
@@ -306,13 +306,13 @@ public class Detail extends XsyPagerActivity {
             public void onClick(View v) {
                 if (LoginState.IsLogin(Detail.this)) {
                     // The user id comes from the "User" preferences and is 0 when unset.
-                    int id = (Integer) StoreUtil.SP_Get("User", Detail.this, "userId", 0);
+                    int userId = (Integer) StoreUtil.SP_Get("User", Detail.this, "userId", 0);
                     // The label text is the only record of whether the app is already favourited.
                     // Once it reads "已收藏", taps send nothing.
                     if (!"已收藏".equals(gz.getText().toString().trim())) {
                         //收藏
                         RetrofitUtil.getInstance().creat(ApiService.class)
-                                .UpdateScByLy(appStore.id, id, "应用")
+                                .UpdateScByLy(appStore.id, userId, "应用")
                                 .compose(RxjavaHelper.observeOnMainThread())
                                 .subscribe(new ResponseSubscriber<BaseResponse>(Detail.this) {
                                     @Override
@@ -343,13 +343,13 @@ public class Detail extends XsyPagerActivity {
     }
 
     /**
-     * v is the star rating from the popup, sent as a float together with the comment text and the
-     * app's id, name, icon and one-line intro.
+     * rating is the star rating from the popup, sent as a float together with the comment text and
+     * the app's id, name, icon and one-line intro.
      */
-    private void PostData(String comment, float v) {
+    private void PostData(String comment, float rating) {
         RetrofitUtil.getInstance().creat(ApiService.class)
                 .postComment(LoginState.getUserId(this), "应用", appStore.id, appStore.Name, appStore.Icon, appStore.oneJs,
-                        comment, v)
+                        comment, rating)
                 .compose(RxjavaHelper.observeOnMainThread())
                 .subscribe(new ResponseSubscriber<BaseResponse<Comment>>(Detail.this) {
                     @Override

@@ -93,10 +93,10 @@ public class DetailFragment extends BaseFragment {
         // The two-character prefix is coloured Color.TRANSPARENT. It takes up
         // space but stays invisible, acting as a first-line indent.
         SpannableStringBuilder builder = new SpannableStringBuilder("缩进" + appStore.oneJs);
-        ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.TRANSPARENT);
+        ForegroundColorSpan transparentSpan = new ForegroundColorSpan(Color.TRANSPARENT);
         // The span covers indices 0 to 2, exactly the prefix, so the intro text keeps its normal
         // colour.
-        builder.setSpan(redSpan, 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(transparentSpan, 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         ((TextView) view.findViewById(R.id.oneJs)).setText(builder);
 
 
