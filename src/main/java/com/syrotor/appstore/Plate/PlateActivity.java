@@ -50,8 +50,8 @@ public class PlateActivity  extends XsyPagerBaseActivity implements IPager {
             finish();
             return;
         }
-        TextView mTitle = (TextView) findViewById(R.id.title);
-        mTitle.setText(plate.Name);
+        TextView title = (TextView) findViewById(R.id.title);
+        title.setText(plate.Name);
     }
 
     @Override

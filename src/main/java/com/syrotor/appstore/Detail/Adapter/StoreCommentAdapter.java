@@ -111,13 +111,13 @@ public class StoreCommentAdapter extends BaseAdapter {
     public int getItemCount() {
         // There are always at least HeadCount rows, so the header appears even when comments is
         // null or empty.
-        return HeadCount + getComments();
+        return HeadCount + getCommentCount();
     }
 
     /**
      * Number of comment rows, zero when comments is null or empty.
      */
-    public int getComments() {
+    public int getCommentCount() {
         if (comments == null || comments.size() <= 0)
             return 0;
         return comments.size();
