@@ -137,12 +137,12 @@ public class DetailFragment extends BaseFragment {
                         hxMore.setAdapter(moreAdapter);
                         moreAdapter.setItemOnClickListener(new BaseClickInterface() {
                             @Override
-                            public void onClick(View view, boolean isLongPress) {
+                            public void onClick(View view, boolean connected) {
 
                             }
 
                             @Override
-                            public void onItemOnClick(View view, int position, boolean isLongPress) {
+                            public void onItemOnClick(View view, int position, boolean isConnected) {
                                 Bundle bundle = new Bundle();
                                 // Uses the same "appStore" key that Detail.afterCreate reads, so
                                 // the tapped app opens its own detail screen.
@@ -179,12 +179,12 @@ public class DetailFragment extends BaseFragment {
 
         mDetailAdapter.setItemOnClickListener(new BaseClickInterface() {
             @Override
-            public void onClick(View view, boolean isLongPress) {
+            public void onClick(View view, boolean connected) {
 
             }
 
             @Override
-            public void onItemOnClick(View view, int position, boolean isLongPress) {
+            public void onItemOnClick(View view, int position, boolean isConnected) {
                 try {
                     // Any failure while opening the image viewer is swallowed, so the tap has no
                     // effect.

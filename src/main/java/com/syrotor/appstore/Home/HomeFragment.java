@@ -114,14 +114,14 @@ public class HomeFragment extends BaseFragment {
 
                         mHFAdapter.setItemOnClickListener(new BaseClickInterface() {
                             @Override
-                            public void onItemOnClick(View view, int position, boolean netWorkError) {
-                                if(netWorkError){
+                            public void onItemOnClick(View view, int position, boolean isConnected) {
+                                if(isConnected){
                                     Toast.makeText(HomeFragment.this.getContext(), "网络不通!", Toast.LENGTH_LONG).show();
                                 }
                             }
 
                             @Override
-                            public void onClick(View view, boolean case_i) {
+                            public void onClick(View view, boolean connected) {
 
                             }
                         });

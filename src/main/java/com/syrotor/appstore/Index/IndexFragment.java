@@ -166,7 +166,7 @@ public class IndexFragment extends HomeBaseFragment {
                         //设置itemView点击事件触发
                         mIndexAdapter.setItemOnClickListener(new BaseClickInterface() {
                             @Override
-                            public void onItemOnClick(View v, int postion, boolean isLongClick) {
+                            public void onItemOnClick(View v, int postion, boolean isConnected) {
                                 // Each click is routed by the id of the clicked view. The app icon
                                 // and the row body both open details.
                                 if (v.getId() == R.id._plate) {
@@ -185,7 +185,7 @@ public class IndexFragment extends HomeBaseFragment {
                             }
 
                             @Override
-                            public void onClick(View v, boolean isLongClick) {
+                            public void onClick(View v, boolean connected) {
 
 
                             }

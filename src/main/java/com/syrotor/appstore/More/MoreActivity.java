@@ -237,7 +237,7 @@ public class MoreActivity extends XsyRVActivity {
         // Needs moreAdapter, which exists only after a first page has set the adapter.
         moreAdapter.setItemOnClickListener(new BaseClickInterface() {
             @Override
-            public void onItemOnClick(View itemView, int Position, boolean isLongClick) {
+            public void onItemOnClick(View itemView, int Position, boolean isConnected) {
                 if (IsAid) {
                     AidUtil.ThirdAppEvents(MoreActivity.this, MoreActivity.this,
                             Position, aidTools);
@@ -274,7 +274,7 @@ public class MoreActivity extends XsyRVActivity {
             }
 
             @Override
-            public void onClick(View itemView, boolean isLongClick) {
+            public void onClick(View itemView, boolean connected) {
 
             }
         });

@@ -257,12 +257,12 @@ public class PlateFragment extends HomeBaseFragment implements BaseController,Lo
         }
         mPlateAdapter.setItemOnClickListener(new BaseClickInterface() {
             @Override
-            public void onClick(View v, boolean isLongClick) {
+            public void onClick(View v, boolean connected) {
 
             }
 
             @Override
-            public void onItemOnClick(final View v,final int position, boolean isLongClick) {
+            public void onItemOnClick(final View v,final int position, boolean isConnected) {
                 // Tapping the row body opens the tool key as a URI on aid plates. On app plates it
                 // opens Detail with the AppStore under "appStore".
                 if (v.getId() == R.id._body) {
