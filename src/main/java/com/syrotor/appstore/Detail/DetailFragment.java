@@ -1,5 +1,6 @@
 package com.syrotor.appstore.Detail;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.GridLayoutManager;
@@ -89,13 +90,13 @@ public class DetailFragment extends BaseFragment {
         mFragmentManager = getFragmentManager();
         setDetailAdapter(view);
 
-        // The two-character prefix is coloured with 0, which is fully transparent. It takes up
+        // The two-character prefix is coloured Color.TRANSPARENT. It takes up
         // space but stays invisible, acting as a first-line indent.
         SpannableStringBuilder builder = new SpannableStringBuilder("缩进" + appStore.oneJs);
-        ForegroundColorSpan redSpan = new ForegroundColorSpan(0);
+        ForegroundColorSpan transparentSpan = new ForegroundColorSpan(Color.TRANSPARENT);
         // The span covers indices 0 to 2, exactly the prefix, so the intro text keeps its normal
         // colour.
-        builder.setSpan(redSpan, 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(transparentSpan, 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         ((TextView) view.findViewById(R.id.oneJs)).setText(builder);
 
 
@@ -136,12 +137,12 @@ public class DetailFragment extends BaseFragment {
                         hxMore.setAdapter(moreAdapter);
                         moreAdapter.setItemOnClickListener(new BaseClickInterface() {
                             @Override
-                            public void onClick(View view, boolean isLongPress) {
+                            public void onClick(View view, boolean connected) {
 
                             }
 
                             @Override
-                            public void onItemOnClick(View view, int position, boolean isLongPress) {
+                            public void onItemOnClick(View view, int position, boolean isConnected) {
                                 Bundle bundle = new Bundle();
                                 // Uses the same "appStore" key that Detail.afterCreate reads, so
                                 // the tapped app opens its own detail screen.
@@ -178,12 +179,12 @@ public class DetailFragment extends BaseFragment {
 
         mDetailAdapter.setItemOnClickListener(new BaseClickInterface() {
             @Override
-            public void onClick(View view, boolean isLongPress) {
+            public void onClick(View view, boolean connected) {
 
             }
 
             @Override
-            public void onItemOnClick(View view, int position, boolean isLongPress) {
+            public void onItemOnClick(View view, int position, boolean isConnected) {
                 try {
                     // Any failure while opening the image viewer is swallowed, so the tap has no
                     // effect.

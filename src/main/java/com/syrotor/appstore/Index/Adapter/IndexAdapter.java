@@ -76,13 +76,13 @@ public class IndexAdapter extends BaseAdapter {
      * Passed to every download state check for rows whose app is not installed.
      */
     public DownloadTask task;
-    public IndexAdapter(Context context, List<AppBanner> appBanners, List<Plate> plates,List<AppStore> appTjs,List<PlateApp> apps1,
+    public IndexAdapter(Context context, List<AppBanner> appBanners, List<Plate> plates,List<AppStore> appTjs,List<PlateApp> plateApps,
                         FragmentManager supportFragmentManager) {
         super(context,supportFragmentManager);
         AppBanners = appBanners;
         Plates = plates;
         AppTjs = appTjs;
-        apps=apps1;
+        apps=plateApps;
     }
 
     public List<AppBanner> AppBanners;
@@ -95,33 +95,27 @@ public class IndexAdapter extends BaseAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_BANNER) {
             View view = mLayoutInflater.inflate(R.layout.bgabanner, parent, false);
-            BGABannerViewHolder bgaBannerHolder = new BGABannerViewHolder(view, mMyItemOnClickListener);
-            return bgaBannerHolder;
+            return new BGABannerViewHolder(view, mMyItemOnClickListener);
         }
         if (viewType == TYPE_PLATE) {
             View view = mLayoutInflater.inflate(R.layout.index_plate, parent, false);
-            IndexPlateViewHolder plateHolder = new IndexPlateViewHolder(view, mMyItemOnClickListener);
-            return plateHolder;
+            return new IndexPlateViewHolder(view, mMyItemOnClickListener);
         }
         if (viewType == TYPE_HEADER) {
             View view = mLayoutInflater.inflate(R.layout.index_thead, parent, false);
-            IndexTHeadViewHolder headViewHolder = new IndexTHeadViewHolder(view, mMyItemOnClickListener);
-            return headViewHolder;
+            return new IndexTHeadViewHolder(view, mMyItemOnClickListener);
         }
         if (viewType == TYPE_TJ) {
             View view = mLayoutInflater.inflate(R.layout.index_tj, parent, false);
-            IndexTjViewHolder tjViewHolder = new IndexTjViewHolder(view, mMyItemOnClickListener);
-            return tjViewHolder;
+            return new IndexTjViewHolder(view, mMyItemOnClickListener);
         }
         if (viewType == TYPE_PLATE_APP) {
             View view = mLayoutInflater.inflate(R.layout.index_plateapp_item, parent, false);
-            IndexAppDataViewHolder appDataViewHolder = new IndexAppDataViewHolder(view, mMyItemOnClickListener);
-            return appDataViewHolder;
+            return new IndexAppDataViewHolder(view, mMyItemOnClickListener);
         }
         if (viewType == TYPE_BOTTOM) {
             View view = mLayoutInflater.inflate(R.layout.store_bottom, parent, false);
-            BottomViewHolder bottomViewHolder = new BottomViewHolder(view, mMyItemOnClickListener);
-            return bottomViewHolder;
+            return new BottomViewHolder(view, mMyItemOnClickListener);
         }
         // Only reached for a type that getItemViewType never returns.
         return null;
@@ -130,11 +124,11 @@ public class IndexAdapter extends BaseAdapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof BGABannerViewHolder) {
             if(AppBanners!=null&&AppBanners.size()>0){
-                BGABanner p=((BGABannerViewHolder) holder).poitBanner;
+                BGABanner banner=((BGABannerViewHolder) holder).poitBanner;
                 // A single banner stays still; auto play only starts with two or more.
-                p.setAutoPlayAble(AppBanners.size()>1);
-                p.setData(AppBanners, null);
-                p.setAdapter(new BGABanner.Adapter<ImageView, AppBanner>() {
+                banner.setAutoPlayAble(AppBanners.size()>1);
+                banner.setData(AppBanners, null);
+                banner.setAdapter(new BGABanner.Adapter<ImageView, AppBanner>() {
                     @Override
                     public void fillBannerItem(BGABanner banner, ImageView itemView, AppBanner model, int position) {
                         GlideHelper.LoadNetImg(context,R.drawable.banner1,R.drawable.banner1,
@@ -143,7 +137,7 @@ public class IndexAdapter extends BaseAdapter {
                         );
                     }
                 });
-                p.setDelegate(new BGABanner.Delegate<ImageView, AppBanner>(){
+                banner.setDelegate(new BGABanner.Delegate<ImageView, AppBanner>(){
 
                     @Override
                     public void onBannerItemClick(BGABanner banner, ImageView itemView, AppBanner model, int position) {
@@ -259,11 +253,11 @@ public class IndexAdapter extends BaseAdapter {
             icon=data.Icon;
             name=data.Name;
             txt=data.oneJs;
-            String buildNames= data.TagNames;
-            if(!StringUtils.IsNullOrEmpty(buildNames))
+            String tagNames= data.TagNames;
+            if(!StringUtils.IsNullOrEmpty(tagNames))
             {
                 // Only the first comma-separated tag is shown.
-                tag=buildNames.split(",")[0];
+                tag=tagNames.split(",")[0];
             }
             String DzSize="";
             {
@@ -288,13 +282,13 @@ public class IndexAdapter extends BaseAdapter {
                 icon=data.Icon;
                 name=data.Name;
                 txt=data.oneJs;
-                String buildNames = "";
+                String tagNames = "";
                 String AppSize="";
                 AppSize=data.AppSize;
-                buildNames=data.TagNames;
-                if(!StringUtils.IsNullOrEmpty(buildNames))
+                tagNames=data.TagNames;
+                if(!StringUtils.IsNullOrEmpty(tagNames))
                 {
-                    try { tag=buildNames.split(",")[0];}catch (Exception ex){}
+                    try { tag=tagNames.split(",")[0];}catch (Exception ex){}
                 }
                 if(!StringUtils.IsNullOrEmpty(AppSize))
                 {
@@ -386,8 +380,7 @@ public class IndexAdapter extends BaseAdapter {
     @Override
     public int getItemCount() {
         // Heads are one for the recommended block if it has items, plus one per section in apps.
-        int count =BannerCount+ getPlateCount() +getAppTjCount() +getAppStoreCount() +getHeadCount() +BottomCount;
-        return count;
+        return BannerCount+ getPlateCount() +getAppTjCount() +getAppStoreCount() +getHeadCount() +BottomCount;
     }
     //分区数量
     private int getPlateCount()
@@ -441,14 +434,14 @@ public class IndexAdapter extends BaseAdapter {
     //分界头
     private int getHeadCount()
     {
-        int plateHeadCount=0;
-        plateHeadCount=getAppTjCount();
-        if(plateHeadCount>0) {
-            plateHeadCount=1;
+        int tjHeadCount=0;
+        tjHeadCount=getAppTjCount();
+        if(tjHeadCount>0) {
+            tjHeadCount=1;
         }
         int appHeadCount=0;
         appHeadCount=IsHasAppHead()?apps.size():0;
-        return plateHeadCount+appHeadCount;
+        return tjHeadCount+appHeadCount;
     }
     public int getTjHeadPosition(){
       int result=1;
@@ -524,13 +517,14 @@ public class IndexAdapter extends BaseAdapter {
     //推荐应用
     public boolean IsAppTjView(int position)
     {
-        int p=getPlateCount();
+        int plateCount=getPlateCount();
 
         if (AppTjs != null && AppTjs.size() > 0 )
         {
             if(position==0)return  false;
-            // p+1 is the recommended head, and its items follow at p+2 through p+1+AppTjs.size().
-            if(position>p+1&&position<=(p+1+AppTjs.size())) {
+            // plateCount+1 is the recommended head, and its items follow at plateCount+2 through
+            // plateCount+1+AppTjs.size().
+            if(position>plateCount+1&&position<=(plateCount+1+AppTjs.size())) {
                 if(AppTjFirstIndex==0){
                     AppTjFirstIndex=position;
                 }
