@@ -72,7 +72,7 @@ public class MyRecordActivity extends XsyRVActivity {
     }
 
     @Override
-    public void onLoadMoreFinish(boolean isLoadMoreSuccess) {
+    public void onLoadMoreFinish(boolean lastPage) {
 
     }
 
@@ -84,7 +84,7 @@ public class MyRecordActivity extends XsyRVActivity {
      * Always false, so the list never reports reaching its last page.
      */
     @Override
-    public boolean isLastPage(int pageNum, int pageSize) {
+    public boolean isLastPage(int limit, int datasize) {
         return false;
     }
 }

@@ -1,11 +1,11 @@
 package com.syrotor.lib.I;
 
 /**
- * The empty flag on onLoadMoreFinish tells whether the last page brought no items.
+ * The lastPage flag on onLoadMoreFinish tells whether the page just loaded was the last one.
  */
 public interface LoadingCallback {
     void onFirstLoadFinish();
     void onRefreshFinish();
-    void onLoadMoreFinish(boolean empty);
+    void onLoadMoreFinish(boolean lastPage);
     void onLoadEmpty(String msg);
 }
